@@ -1,0 +1,71 @@
+package app.soltato.android.di
+
+import android.content.Context
+import app.soltato.android.data.remote.authorization.api.DirectionsAPI
+import app.soltato.android.data.remote.authorization.api.MainApi
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+class NetworkModule {
+
+    /**
+     * The base URL must end in "/" or Retrofit throws; relative endpoint paths in MainApi resolve
+     * under /api/.
+     */
+    @Provides
+    @Singleton
+    fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
+        .baseUrl("https://api.backend.example/api/")
+        .client(okHttpClient)
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .build()
+
+    // Reuses the main client setup but points at the Google Maps API host
+    @Provides
+    @Singleton
+    fun provideDirectionsAPI(retrofit: Retrofit): DirectionsAPI = retrofit.newBuilder()
+        .baseUrl("https://maps.googleapis.com/")
+        .build()
+        .create(DirectionsAPI::class.java)
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(): OkHttpClient {
+        val okHttpClientBuilder = OkHttpClient.Builder()
+        val loggingInterceptor = HttpLoggingInterceptor()
+        // BASIC logs only request and response lines, never headers or bodies.
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC)
+        return okHttpClientBuilder.addInterceptor(loggingInterceptor).build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideGson(): Gson {
+        val builder = GsonBuilder()
+        // Lenient mode lets Gson accept JSON that strict parsing rejects, such as unquoted names.
+        builder.setLenient()
+        return builder.create()
+    }
+
+    /**
+     * Shares the Retrofit instance above, so MainApi uses the same client and Gson.
+     */
+    @Provides
+    @Singleton
+    fun provideMainApi(retrofit: Retrofit): MainApi = retrofit.create(MainApi::class.java)
+
+
+    @Provides
+    @Singleton
+    fun provideApplicationContext(@ApplicationContext context: Context): Context = context
+
+}

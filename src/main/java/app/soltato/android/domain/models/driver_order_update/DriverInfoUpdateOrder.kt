@@ -1,0 +1,22 @@
+package app.soltato.android.domain.models.driver_order_update
+
+/**
+ * Phone appears twice: the Long cannot hold leading zeros or a plus sign; phone_str can.
+ */
+data class DriverInfoUpdateOrder(
+    val id: Int,
+    val type_id: Int,
+    val first_name: String,
+    val last_name: String,
+    val full_name: String,
+    val email: String,
+    val phone: Long,
+    val phone_str: String,
+    val cover: String,
+    val driver_license_first_name: String,
+    val driver_license_last_name: String,
+    val driver_license_number: String,
+    val driver_license_expiry_date: String,
+    val driver_docs: List<DocsDriver>
+
+)

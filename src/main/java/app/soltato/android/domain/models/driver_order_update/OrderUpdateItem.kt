@@ -1,0 +1,44 @@
+package app.soltato.android.domain.models.driver_order_update
+
+/**
+ * Only driver and requests may be null. Date fields are plain Strings, so comparing or ordering
+ * them needs parsing first; amounts are whole Ints while amount_per_mile is a Double.
+ */
+data class OrderUpdateItem(
+    val id: Int,
+    val user_id: Int,
+    val status_id: Int,
+    val status_title: String,
+    val paid: Boolean,
+    val driver: DriverInfoUpdateOrder?,
+    val requests: List<OpenRequestUpdate>?,
+    val departure_planned_date: String,
+    val departure_actual_date: String,
+    val delivery_planned_date: String,
+    val delivery_actual_date: String,
+    val from_country: String,
+    val from_state: String,
+    val from_city: String,
+    val from_zip: String,
+    val from_address: String,
+    val from_lat: Double,
+    val from_lng: Double,
+    val to_country: String,
+    val to_state: String,
+    val to_city: String,
+    val to_zip: String,
+    val to_address: String,
+    val to_lat: Double,
+    val to_lng: Double,
+    val distance: Double,
+    val amount_approx: Int,
+    val amount_total: Int,
+    val amount_driver: Int,
+    val amount_per_mile: Double,
+    val vehicle_id: Int,
+    val vehicle_brand: String,
+    val vehicle_model: String,
+    val vehicle_year: String,
+    val created: String,
+    val created_ts: Int
+)

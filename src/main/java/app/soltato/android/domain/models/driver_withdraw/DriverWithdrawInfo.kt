@@ -1,0 +1,20 @@
+package app.soltato.android.domain.models.driver_withdraw
+
+/**
+ * phone is a Long, so values beyond Int's range fit, and every field is non-null.
+ */
+data class DriverWithdrawInfo(
+    val id: Int,
+    val type_id: Int,
+    val first_name: String,
+    val last_name: String,
+    val full_name: String,
+    val email: String,
+    val phone: Long,
+    val phone_str: String,
+    val cover: String,
+    val driver_license_first_name: String,
+    val driver_license_last_name: String,
+    val driver_license_number: String,
+    val driver_license_expiry_date: String
+)

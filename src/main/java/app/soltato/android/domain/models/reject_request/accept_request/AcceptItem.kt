@@ -1,0 +1,45 @@
+package app.soltato.android.domain.models.reject_request.accept_request
+
+/**
+ * Only driver and requests are nullable; every other property, including each date string, needs a
+ * value when constructing. As a data class, equals, hashCode and copy cover all of these
+ * properties.
+ */
+data class AcceptItem(
+    val id: Int,
+    val user_id: Int,
+    val status_id: Int,
+    val status_title: String,
+    val driver: DriverInfoAccept?,
+    val requests: List<OpenRequestAccept>?,
+    val departure_planned_date: String,
+    val departure_actual_date: String,
+    val delivery_planned_date: String,
+    val delivery_actual_date: String,
+    val from_country: String,
+    val from_state: String,
+    val from_city: String,
+    val from_zip: String,
+    val from_address: String,
+    val from_lat: Double,
+    val from_lng: Double,
+    val to_country: String,
+    val to_state: String,
+    val to_city: String,
+    val to_zip: String,
+    val to_address: String,
+    val to_lat: Double,
+    val to_lng: Double,
+    val distance: Double,
+    val amount_approx: Int,
+    val amount_total: Int,
+    val amount_driver: Int,
+    val amount_per_mile: Double,
+    val vehicle_id: Int,
+    val vehicle_closed: Int,
+    val vehicle_brand: String,
+    val vehicle_model: String,
+    val vehicle_year: String,
+    val created: String,
+    val created_ts: Int
+)

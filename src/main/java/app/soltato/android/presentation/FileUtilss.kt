@@ -1,0 +1,27 @@
+package app.soltato.android.presentation
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import java.io.FileOutputStream
+
+object FileUtilss {
+    fun getFilee(context: Context, uri: Uri): File? {
+        return try {
+            val inputStream = context.contentResolver.openInputStream(uri)
+            val tempFile = File(context.cacheDir, "tempFile_${System.currentTimeMillis()}")
+            val outputStream = FileOutputStream(tempFile)
+            // A null resolver stream skips the copy, and the empty temp file is still returned
+            // rather than null.
+            inputStream?.use { input ->
+                outputStream.use { fileOut ->
+                    input.copyTo(fileOut)
+                }
+            }
+            tempFile
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.soltato.android.presentation.fragment.dirver.request_info;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns the same shared instance.
+ */
+public final class DriverCommentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DriverCommentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null, because @Provides values may not be null.
+    return Preconditions.checkNotNullFromProvides(DriverCommentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays building the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final DriverCommentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DriverCommentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

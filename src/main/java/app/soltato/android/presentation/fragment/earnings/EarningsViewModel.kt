@@ -1,0 +1,42 @@
+package app.soltato.android.presentation.fragment.earnings
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.soltato.android.domain.models.earning.EarningItem
+import app.soltato.android.domain.usecase.GetEarningsUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class EarningsViewModel @Inject constructor(private val getEarningsUseCase: GetEarningsUseCase): ViewModel() {
+
+    private val _listItems = MutableLiveData<List<ListItem>>()
+    val listItems: LiveData<List<ListItem>> = _listItems
+
+    fun getEarnings(token : String, version : String, offset : Int?){
+        viewModelScope.launch {
+            // Every call posts its own result, so the request that finishes last decides the list.
+            val earningslist =  getEarningsUseCase.execute(token, version, offset)
+            val modifiedEarningsList = processEarningsData(earningslist.response)
+            _listItems.postValue(modifiedEarningsList)
+        }
+    }
+    private fun processEarningsData(earningItems: List<EarningItem>): List<ListItem> {
+        // groupBy keeps dates in first-seen order. For example, dates A, B, A give Header(A), A
+        // items, Bottom, Header(B), B item, Bottom.
+        val groupedData = earningItems.groupBy { it.date }
+        val processedList = mutableListOf<ListItem>()
+
+        groupedData.forEach { (_, group) ->
+            group.firstOrNull()?.let { firstItem ->
+                processedList.add(ListItem.Header(firstItem))
+            }
+            processedList.addAll(group.sortedBy { it.ts }.map { ListItem.Data(it) })
+            // Close each date group with a 'Bottom' marker
+            processedList.add(ListItem.Bottom)
+        }
+        return processedList
+    }
+
+}

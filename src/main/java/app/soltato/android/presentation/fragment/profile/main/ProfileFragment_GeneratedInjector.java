@@ -1,0 +1,5 @@
+package app.soltato.android.presentation.fragment.profile.main;
+
+public interface ProfileFragment_GeneratedInjector {
+  void injectProfileFragment(ProfileFragment profileFragment);
+}

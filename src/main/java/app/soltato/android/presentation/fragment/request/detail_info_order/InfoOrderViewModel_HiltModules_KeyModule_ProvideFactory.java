@@ -1,0 +1,26 @@
+package app.soltato.android.presentation.fragment.request.detail_info_order;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InfoOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InfoOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one instance, created lazily on first use, serves every
+    // caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails here if provide() ever returns null, because a @Provides method may not.
+    return Preconditions.checkNotNullFromProvides(InfoOrderViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final InfoOrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InfoOrderViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

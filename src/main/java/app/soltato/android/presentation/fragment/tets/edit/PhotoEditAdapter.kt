@@ -1,0 +1,3 @@
+package app.soltato.android.presentation.fragment.tets.edit
+
+class PhotoEditAdapter
