@@ -7,6 +7,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -15,25 +17,27 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     /**
      * The base URL must end in "/" or Retrofit throws; relative endpoint paths in MainApi resolve
-     * under /api/.
+     * under /api/. The system property soltato.api.url replaces it, e.g. with a server on this machine.
      */
     @Provides
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.backend.example/api/")
+        .baseUrl(System.getProperty("soltato.api.url", "https://api.backend.example/api/"))
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 
-    // Reuses the main client setup but points at the Google Maps API host
+    // Reuses the main client setup but points at the Google Maps API host, or at the one that the
+    // system property soltato.maps.url names
     @Provides
     @Singleton
     fun provideDirectionsAPI(retrofit: Retrofit): DirectionsAPI = retrofit.newBuilder()
-        .baseUrl("https://maps.googleapis.com/")
+        .baseUrl(System.getProperty("soltato.maps.url", "https://maps.googleapis.com/"))
         .build()
         .create(DirectionsAPI::class.java)
 
@@ -43,7 +47,7 @@ class NetworkModule {
         val okHttpClientBuilder = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor()
         // BASIC logs only request and response lines, never headers or bodies.
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         return okHttpClientBuilder.addInterceptor(loggingInterceptor).build()
     }
 

@@ -109,7 +109,7 @@ class MainRepositoryImpl @Inject constructor(
     override suspend fun updateUser(token: String, user: UpdateUser): UserData {
         return mainApi.updateUser(
             token = token,
-            user = user
+            updateUser = user
         )
     }
 
@@ -135,7 +135,7 @@ class MainRepositoryImpl @Inject constructor(
         val body = userType.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         return mainApi.loadPhotoOnServer(
             token = token,
-            key = body,
+            typeUser = body,
             image = imagePart
         )
     }
@@ -147,8 +147,8 @@ class MainRepositoryImpl @Inject constructor(
     override suspend fun addCreditCard(token: String, version: String, cardInfo: CreditCardInfo): CreditCardResponse {
         return mainApi.addCard(
             token = token,
-            version = version,
-            creditCardInfo = cardInfo
+            v = version,
+            cardInfo = cardInfo
         )
     }
 
@@ -169,7 +169,7 @@ class MainRepositoryImpl @Inject constructor(
     ): MainPaymentResponse {
         return mainApi.deleteCard(
             token = token,
-            version = version,
+            v = version,
             deleteAndSetMainCardRequest = deleteAndSetMainCardRequest
         )
     }
@@ -181,7 +181,7 @@ class MainRepositoryImpl @Inject constructor(
     ): MainPaymentResponse {
         return mainApi.setMainCard(
             token = token,
-            version = version,
+            v = version,
             deleteAndSetMainCardRequest = deleteAndSetMainCardRequest
         )
     }
@@ -197,7 +197,7 @@ class MainRepositoryImpl @Inject constructor(
     ): SupportListResponse {
         return mainApi.getSupportList(
             token = token,
-            version = version,
+            v = version,
             offset = offset
         )
     }
@@ -210,7 +210,7 @@ class MainRepositoryImpl @Inject constructor(
     ): MessagesResponse {
         return mainApi.getMessages(
             token = token,
-            version = version,
+            v = version,
             chatId = chatId,
             offset = offset
         )
@@ -223,7 +223,7 @@ class MainRepositoryImpl @Inject constructor(
     ): MessagesResponse {
         return mainApi.sendMessage(
             token = token,
-            version = version,
+            v = version,
             sendMessageRequest = sendMessageRequest
         )
     }
@@ -235,7 +235,7 @@ class MainRepositoryImpl @Inject constructor(
     ): MessagesResponse {
         return mainApi.readMessage(
             token = token,
-            version = version,
+            v = version,
             readMessageRequest = readMessageRequest
         )
     }
@@ -248,7 +248,7 @@ class MainRepositoryImpl @Inject constructor(
     ): VehicleBrandsResponse {
         return mainApi.getBrandsCar(
             token = token,
-            version = version,
+            v = version,
             typeId = typeId,
             search = search
         )
@@ -262,7 +262,7 @@ class MainRepositoryImpl @Inject constructor(
     ): VehicleModelsResponse {
         return mainApi.getModelsCar(
             token = token,
-            version = version,
+            v = version,
             brandId = brandId,
             search = search
         )
@@ -274,7 +274,7 @@ class MainRepositoryImpl @Inject constructor(
     ): VehicleYearsResponse {
         return mainApi.getVehicleYears(
             token = token,
-            version = version
+            v = version
         )
     }
 
@@ -286,7 +286,7 @@ class MainRepositoryImpl @Inject constructor(
     ): HistoryOrdersResponse {
         return mainApi.getOrderHistory(
             token = token,
-            version = version,
+            v = version,
             offset = offset,
             mode = mode
         )
@@ -299,7 +299,7 @@ class MainRepositoryImpl @Inject constructor(
     ): LocationAddressResponse {
         return mainApi.getLocationAddress(
             token = token,
-            version = version,
+            v = version,
             search = search
         )
     }
@@ -314,10 +314,10 @@ class MainRepositoryImpl @Inject constructor(
     ): TotalPriceResponse {
         return mainApi.getTotalPrice(
             token = token,
-            version = version,
-            fromAddressId = fromAddressId,
-            toAddressId = toAddressId,
-            transportTypeId = transportTypeId,
+            v = version,
+            fromId = fromAddressId,
+            toId = toAddressId,
+            vehicleId = transportTypeId,
             vehicleClosed = vehicleClosed
         )
     }
@@ -329,7 +329,7 @@ class MainRepositoryImpl @Inject constructor(
     ): OrderTotalResponse {
         return mainApi.createOrder(
             token = token,
-            version = version,
+            v = version,
             createOrderRequest = createOrderRequest
         )
     }
@@ -341,7 +341,7 @@ class MainRepositoryImpl @Inject constructor(
     ): OrderCancelResponse {
         return mainApi.cancelOrder(
             token = token,
-            version = version,
+            v = version,
             orderCancelRequest = orderCancelRequest
         )
     }
@@ -364,7 +364,7 @@ class MainRepositoryImpl @Inject constructor(
         // defaults here.
         return mainApi.getActiveOrdersForDriver(
             token = token,
-            version = version,
+            v = version,
             offset = offset,
             from_id = from_id,
             from_radius = from_radius,
@@ -373,7 +373,7 @@ class MainRepositoryImpl @Inject constructor(
             vehicle_id = vehicle_id,
             departure_date = departure_date,
             min_amount = min_amount,
-            type = typeTransportation,
+            typeTransportation = typeTransportation,
         )
     }
 
@@ -384,7 +384,7 @@ class MainRepositoryImpl @Inject constructor(
     ): DriverSkipResponse {
         return mainApi.skipRequest(
             token = token,
-            version = version,
+            v = version,
             skipDriverRequest = skipDriverRequest
         )
     }
@@ -396,7 +396,7 @@ class MainRepositoryImpl @Inject constructor(
     ): DriverTakeResponse {
         return mainApi.takeRequest(
             token = token,
-            version = version,
+            v = version,
             takeDriverRequest = takeDriverRequest
         )
     }
@@ -408,7 +408,7 @@ class MainRepositoryImpl @Inject constructor(
     ): DriverWithdrawResponse {
         return mainApi.withDrawRequest(
             token = token,
-            version = version,
+            v = version,
             withdrawDriverRequest = withdrawDriverRequest
         )
     }
@@ -420,7 +420,7 @@ class MainRepositoryImpl @Inject constructor(
     ): RejectResponse {
         return mainApi.rejectRequest(
             token = token,
-            version = version,
+            v = version,
             rejectIdRequest = rejectIdRequest
         )
     }
@@ -432,7 +432,7 @@ class MainRepositoryImpl @Inject constructor(
     ): AcceptResponse {
         return mainApi.acceptRequest(
             token = token,
-            version = version,
+            v = version,
             acceptIdRequest = acceptIdRequest
         )
     }
@@ -451,7 +451,7 @@ class MainRepositoryImpl @Inject constructor(
     ): OrderUpdateResponse {
         return mainApi.orderUpdate(
             token = token,
-            version = version,
+            v = version,
             order_id = order_id,
             mode = mode,
             comment = comment,
@@ -482,7 +482,7 @@ class MainRepositoryImpl @Inject constructor(
     ): EarningsResponse {
         return mainApi.getEarnings(
             token = token,
-            version = version,
+            v = version,
             offset = offset
         )
     }
@@ -498,7 +498,7 @@ class MainRepositoryImpl @Inject constructor(
     ): PaymentStatusResponse {
         return mainApi.getStatusPayment(
             token = token,
-            version = version,
+            v = version,
             order_id = order_id
         )
     }
@@ -510,7 +510,7 @@ class MainRepositoryImpl @Inject constructor(
     ): UserData {
         return mainApi.deleteDocumentPhoto(
             token = token,
-            version = version,
+            v = version,
             deletePhoto = deletePhoto
         )
     }

@@ -11,8 +11,9 @@ import app.soltato.android.R
 import app.soltato.android.data.local.PreferencesManager
 import app.soltato.android.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
 
@@ -265,7 +266,7 @@ class MainActivity : Hilt_MainActivity() {
         // This must stay before setGraph. setGraph navigates to whatever start destination the
         // graph holds at that moment.
         navGraph.setStartDestination(startDestination)
-        navController.setGraph(navGraph)
+        navController.setGraph(navGraph, null)
     }
 
     private fun userIsLoggedIn(): Boolean {

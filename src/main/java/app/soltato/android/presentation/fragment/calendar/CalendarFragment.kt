@@ -17,11 +17,11 @@ import app.soltato.android.databinding.FragmentCalendarBinding
 import app.soltato.android.presentation.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 /**
  * Фрагмент отвечающий за отображение календаря
  */
-class CalendarFragment : Fragment() {
+class CalendarFragment : Hilt_CalendarFragment() {
 
     /**
      * Scoped to this fragment, so the saved original bar colors live only as long as it does.

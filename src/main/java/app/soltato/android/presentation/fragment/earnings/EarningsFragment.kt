@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows one page of earnings; moving past either end of the list loads the next or previous page
  * in its place.
  */
-@AndroidEntryPoint
-class EarningsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EarningsFragment : Hilt_EarningsFragment() {
     private lateinit var binding: FragmentEarningsBinding
     private lateinit var earningAdapter: EarningAdapter
     private val earningsViewModel: EarningsViewModel by viewModels()

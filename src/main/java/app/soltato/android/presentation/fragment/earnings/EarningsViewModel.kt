@@ -8,7 +8,9 @@ import app.soltato.android.domain.models.earning.EarningItem
 import app.soltato.android.domain.usecase.GetEarningsUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EarningsViewModel @Inject constructor(private val getEarningsUseCase: GetEarningsUseCase): ViewModel() {
 
     private val _listItems = MutableLiveData<List<ListItem>>()

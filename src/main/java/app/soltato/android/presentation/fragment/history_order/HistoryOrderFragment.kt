@@ -14,8 +14,8 @@ import app.soltato.android.databinding.FragmentHistoryOrderBinding
 import app.soltato.android.presentation.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HistoryOrderFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HistoryOrderFragment : Hilt_HistoryOrderFragment() {
 
     private val historyOrderViewModel: HistoryOrderViewModel by viewModels()
 
@@ -69,7 +69,7 @@ class HistoryOrderFragment : Fragment() {
 
         // Scoped to the view lifecycle, so the observer is removed with the view. This stops
         // duplicate observers when the view is recreated.
-        historyOrderViewModel.getListHistoryOrder().observe(viewLifecycleOwner) {
+        historyOrderViewModel.listHistoryOrder.observe(viewLifecycleOwner) {
             historyOrderAdapter.submitList(it)
         }
     }

@@ -11,7 +11,9 @@ import app.soltato.android.domain.usecase.GetOrderHistoryUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HistoryOrderViewModel @Inject constructor(
     private val getOrderHistoryUseCase: GetOrderHistoryUseCase
 ) : ViewModel() {
@@ -28,7 +30,7 @@ class HistoryOrderViewModel @Inject constructor(
         // Each call starts its own coroutine, cancelled when the ViewModel is cleared; overlapping
         // calls overwrite the list in the order they finish.
         viewModelScope.launch {
-            val listHistoryOrder = getOrderHistoryUseCase.execute(token, version, offset, mode)
+            val listHistoryOrder = getOrderHistoryUseCase.execute(token, version, offset, mode.orEmpty())
             val historyOrder = listHistoryOrder.response.items
             // postValue works from any thread; values posted before the main thread runs collapse
             // to the last one.

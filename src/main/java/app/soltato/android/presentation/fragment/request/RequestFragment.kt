@@ -15,8 +15,8 @@ import app.soltato.android.databinding.FragmentRequestBinding
 import app.soltato.android.domain.models.history_of_order.HistoryOrderItem
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RequestFragment: Fragment(), RequestAdapter.OrderListener {
+@AndroidEntryPoint(Fragment::class)
+class RequestFragment: Hilt_RequestFragment(), RequestAdapter.OrderListener {
 	
 	private val viewModel: RequestViewModel by viewModels()
 	
@@ -45,7 +45,7 @@ class RequestFragment: Fragment(), RequestAdapter.OrderListener {
 	
 	private fun executeGetActiveList() {
 		viewModel.getActiveList(
-				apiToken = PreferencesManager(requireContext()).token.toString(),
+				token = PreferencesManager(requireContext()).token.toString(),
 				"1",
 				null,
 				"active"

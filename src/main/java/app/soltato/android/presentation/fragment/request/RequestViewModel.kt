@@ -41,7 +41,7 @@ class RequestViewModel @Inject constructor(
                     token = token,
                     version = version,
                     offset = offset,
-                    mode = mode
+                    mode = mode.orEmpty()
                 ).response.items
             )
         }

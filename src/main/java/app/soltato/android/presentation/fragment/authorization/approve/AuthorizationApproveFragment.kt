@@ -26,8 +26,8 @@ import app.soltato.android.presentation.activity.MainActivity
 import app.soltato.android.presentation.fragment.authorization.main.AuthorizationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AuthorizationApproveFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AuthorizationApproveFragment : Hilt_AuthorizationApproveFragment() {
 
     private lateinit var binding: FragmentAuthorizationApproveBinding
     private val authorizationApproveViewModel: AuthorizationApproveViewModel by viewModels()

@@ -19,7 +19,9 @@ import app.soltato.android.presentation.fragment.authorization.states.ApproveCod
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AuthorizationApproveViewModel @Inject constructor(
     private val getTokenUseCase: GetTokenUseCase,
     private val getAuthorizationApproveCodeUseCase: GetAuthorizationApproveCodeUseCase

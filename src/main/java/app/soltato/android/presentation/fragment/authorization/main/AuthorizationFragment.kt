@@ -34,8 +34,8 @@ import app.soltato.android.presentation.fragment.authorization.states.CheckBoxSt
 import app.soltato.android.presentation.fragment.authorization.states.PhoneNumberState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AuthorizationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AuthorizationFragment : Hilt_AuthorizationFragment() {
 
     private val authorizationViewModel: AuthorizationViewModel by viewModels()
     private lateinit var binding: FragmentAuthorizationBinding
@@ -93,7 +93,7 @@ class AuthorizationFragment : Fragment() {
         sendPhoneNumber()
         privacyPolicyLink()
 
-        authorizationViewModel.isDataLoaded().observe(viewLifecycleOwner) { isDataLoaded ->
+        authorizationViewModel.isDataLoaded.observe(viewLifecycleOwner) { isDataLoaded ->
             if (isDataLoaded) {
                 val phoneNumber = authorizationViewModel.phone.value
                 val approveCode = authorizationViewModel.approveCode.value?.response?.code
@@ -161,13 +161,13 @@ class AuthorizationFragment : Fragment() {
     }
 
     private fun observeStateNumber() {
-        authorizationViewModel.getPhoneNumberState().observe(viewLifecycleOwner) { phoneState ->
+        authorizationViewModel.phoneNumberState.observe(viewLifecycleOwner) { phoneState ->
             updateUserInterface(phoneState)
         }
     }
 
     private fun observeCheckBoxState() {
-        authorizationViewModel.getCheckBoxState().observe(viewLifecycleOwner) { checkBoxState ->
+        authorizationViewModel.checkBoxState.observe(viewLifecycleOwner) { checkBoxState ->
             updateUserInterfaceCheckBox(checkBoxState, result)
         }
     }

@@ -19,7 +19,9 @@ import app.soltato.android.presentation.fragment.authorization.states.PhoneNumbe
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AuthorizationViewModel @Inject constructor(private val getAuthorizationApproveCodeUseCase: GetAuthorizationApproveCodeUseCase): ViewModel() {
 
 

@@ -29,8 +29,8 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ConfirmDetailedOrderFragment : Fragment(), OnMapReadyCallback {
+@AndroidEntryPoint(Fragment::class)
+class ConfirmDetailedOrderFragment : Hilt_ConfirmDetailedOrderFragment(), OnMapReadyCallback {
 
     private lateinit var binding: FragmentConfirmDetailedOrderBinding
     private val viewModel: ConfirmDetailedOrderViewModel by viewModels()

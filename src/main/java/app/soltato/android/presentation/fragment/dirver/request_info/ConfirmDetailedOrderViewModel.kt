@@ -11,7 +11,9 @@ import app.soltato.android.domain.usecase.directions.GetDirectionsUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ConfirmDetailedOrderViewModel @Inject constructor(
     private  val getDirectionsUseCase: GetDirectionsUseCase
 ) :ViewModel() {

@@ -21,11 +21,12 @@ import app.soltato.android.databinding.FragmentDriverCommentBinding
 import app.soltato.android.domain.models.history_of_order.HistoryOrderItem
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DriverCommentFragment : Hilt_DriverCommentFragment() {
 
     private lateinit var binding: FragmentDriverCommentBinding

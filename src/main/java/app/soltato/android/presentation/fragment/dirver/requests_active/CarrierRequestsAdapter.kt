@@ -44,7 +44,7 @@ class CarrierRequestsAdapter(
                     " " +
                     driverActiveRequest.to_zip
 
-            binding.textNumberDistance.text = driverActiveRequest.distance + " mi"
+            binding.textNumberDistance.text = driverActiveRequest.distance.toString() + " mi"
             binding.textNameVehicle.text = driverActiveRequest.vehicle_brand +
                     ", " +
                     driverActiveRequest.vehicle_model +

@@ -18,8 +18,8 @@ import app.soltato.android.databinding.FragmentCarrierRequestsBinding
 import app.soltato.android.domain.models.history_of_order.HistoryOrderItem
 import app.soltato.android.presentation.activity.MainActivity
 
-@AndroidEntryPoint
-class CarrierRequestsFragment : Fragment(), CarrierRequestsAdapter.ListenerItemViewOrder {
+@AndroidEntryPoint(Fragment::class)
+class CarrierRequestsFragment : Hilt_CarrierRequestsFragment(), CarrierRequestsAdapter.ListenerItemViewOrder {
 
     private lateinit var binding: FragmentCarrierRequestsBinding
 

@@ -11,7 +11,9 @@ import app.soltato.android.domain.usecase.GetOrderHistoryUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CarrierRequestsViewModel @Inject constructor(
     private val getOrderHistoryUseCase: GetOrderHistoryUseCase
 
@@ -21,9 +23,9 @@ class CarrierRequestsViewModel @Inject constructor(
     val listActiveRequestsDriver: LiveData<List<HistoryOrderItem>> = _listActiveRequestsDriver
 
     /**
-     * A null offset or mode is passed to the use case unchanged.
+     * A null offset is passed to the use case unchanged.
      */
-    fun getActiveListRequestsDriver(token: String, version: String, offset: Int?, mode: String?) {
+    fun getActiveListRequestsDriver(token: String, version: String, offset: Int?, mode: String) {
         viewModelScope.launch {
             val getData =
                 getOrderHistoryUseCase.execute(token, version, offset, mode)

@@ -16,8 +16,9 @@ import app.soltato.android.data.local.PreferencesManager
 import app.soltato.android.databinding.FragmentCarrierRequestsCompleteBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CarrierRequestsCompleteFragment : Hilt_CarrierRequestsCompleteFragment() {
     private val viewModel: CarrierRequestsCompletedViewModel by viewModels()
     private lateinit var binding: FragmentCarrierRequestsCompleteBinding

@@ -37,8 +37,8 @@ import java.util.Locale
  * Collects the route, vehicle and dates, requests a price, and then creates an order and opens the
  * payment status screen.
  */
-@AndroidEntryPoint
-class HomeFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HomeFragment : Hilt_HomeFragment() {
     private lateinit var allOrderInfo: OrderTotalResponse
     private var isButtonTransportationYellow = true
     lateinit var binding: FragmentHomeBinding

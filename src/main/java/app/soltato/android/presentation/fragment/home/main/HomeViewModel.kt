@@ -26,7 +26,9 @@ import app.soltato.android.domain.usecase.GetYearsCarUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val getBrandsCarUseCase: GetBrandsCarUseCase,
     private val getModelsCarUseCase: GetModelsCarUseCase,
@@ -74,7 +76,7 @@ class HomeViewModel @Inject constructor(
      */
     fun getBrandCar(token: String, version: String, typeId: Int, search: String?) {
         viewModelScope.launch {
-            val response = getBrandsCarUseCase.execute(token, version, typeId, search)
+            val response = getBrandsCarUseCase.execute(token, version, typeId, search.orEmpty())
             val brands = response.response
             _brandCarList.postValue(brands)
         }
@@ -82,7 +84,7 @@ class HomeViewModel @Inject constructor(
 
     fun getModelCar(token: String, version: String, brandId: Int, search: String?) {
         viewModelScope.launch {
-            val response = getModelsCarUseCase.execute(token, version, brandId, search)
+            val response = getModelsCarUseCase.execute(token, version, brandId, search.orEmpty())
             val models = response.response
             _modelCarList.postValue(models)
         }

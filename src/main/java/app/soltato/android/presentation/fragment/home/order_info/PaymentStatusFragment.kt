@@ -21,8 +21,8 @@ import app.soltato.android.domain.models.home.order_total.OrderTotalResponse
 import app.soltato.android.presentation.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaymentStatusFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PaymentStatusFragment : Hilt_PaymentStatusFragment() {
 
     private val viewModel: PaymentStatusViewModel by viewModels()
 

@@ -11,11 +11,13 @@ import app.soltato.android.domain.usecase.GetPaymentStatusUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each call starts its own coroutine, so overlapping requests post in completion order and the
  * last one to finish is what observers see.
  */
+@HiltViewModel
 class PaymentStatusViewModel @Inject constructor(
     private val getPaymentStatusUseCase: GetPaymentStatusUseCase
 ) : ViewModel() {

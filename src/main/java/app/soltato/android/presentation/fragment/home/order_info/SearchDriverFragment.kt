@@ -31,10 +31,11 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchDriverFragment :
     Hilt_SearchDriverFragment(),
     OnMapReadyCallback {

@@ -18,11 +18,13 @@ import app.soltato.android.domain.usecase.directions.GetDirectionsUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each operation posts to its own LiveData, so directions, order creation and cancellation results
  * reach observers independently.
  */
+@HiltViewModel
 class SearchDriverViewModel @Inject constructor(
     private val createOrderUserCase: CreateOrderUserCase,
     private val getTotalPriceUseCase: GetTotalPriceUseCase,

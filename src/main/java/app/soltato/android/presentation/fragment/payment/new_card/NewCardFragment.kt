@@ -18,8 +18,8 @@ import app.soltato.android.presentation.fragment.payment.states.CardNameHolderSt
 import app.soltato.android.presentation.fragment.payment.states.CardNumberState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NewCardFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class NewCardFragment : Hilt_NewCardFragment() {
 
     private val newCardViewModel: NewCardViewModel by viewModels()
     private lateinit var binding: FragmentNewCardBinding

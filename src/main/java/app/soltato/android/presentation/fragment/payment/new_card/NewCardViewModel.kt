@@ -12,7 +12,9 @@ import app.soltato.android.presentation.fragment.payment.states.CardNameHolderSt
 import app.soltato.android.presentation.fragment.payment.states.CardNumberState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NewCardViewModel @Inject constructor(private val addCreditCardUseCase: AddCreditCardUseCase) :
     ViewModel() {
 

@@ -23,8 +23,8 @@ import app.soltato.android.presentation.activity.MainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaymentMethodsFragment : Fragment(), PaymentsMethodsAdapter.ListenerCardItem {
+@AndroidEntryPoint(Fragment::class)
+class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(), PaymentsMethodsAdapter.ListenerCardItem {
 
     private lateinit var binding: FragmentPaymentMethodsBinding
     private lateinit var paymentsMethodsAdapter: PaymentsMethodsAdapter
@@ -166,7 +166,7 @@ class PaymentMethodsFragment : Fragment(), PaymentsMethodsAdapter.ListenerCardIt
     private fun deleteCreditCard(cardId: Int) {
 
         val requestDeleteCreditCard = DeleteAndSetMainCardRequest(
-            cardId = cardId
+            account_id = cardId
         )
 
         val token = PreferencesManager(requireContext()).getToken().toString()
@@ -180,7 +180,7 @@ class PaymentMethodsFragment : Fragment(), PaymentsMethodsAdapter.ListenerCardIt
     private fun setMainCreditCard(cardId: Int) {
 
         val requestDeleteCreditCard = DeleteAndSetMainCardRequest(
-            cardId = cardId
+            account_id = cardId
         )
 
         val token = PreferencesManager(requireContext()).getToken().toString()

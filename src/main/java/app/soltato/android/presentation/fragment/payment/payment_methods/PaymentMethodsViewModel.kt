@@ -14,11 +14,13 @@ import app.soltato.android.domain.usecase.SetMainCreditCardUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Every operation publishes the list returned by its use case, so after a delete or main-card
  * change observers get the returned list, not a locally edited one.
  */
+@HiltViewModel
 class PaymentMethodsViewModel @Inject constructor(
     private val getCreditCardUseCase: GetCreditCardUseCase,
     private val deleteCreditCardUseCase: DeleteCreditCardUseCase,

@@ -16,8 +16,8 @@ import app.soltato.android.presentation.activity.MainActivity
 import app.soltato.android.presentation.fragment.profile.view_model.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DialogDeleteAccount : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class DialogDeleteAccount : Hilt_DialogDeleteAccount() {
     private var _binding: MyDialogDeleteAccountBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; throws outside that window.

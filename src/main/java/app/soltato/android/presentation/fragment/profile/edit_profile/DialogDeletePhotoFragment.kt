@@ -15,8 +15,9 @@ import app.soltato.android.databinding.FragmentDialogDeletePhotoBinding
 import app.soltato.android.domain.models.user.DeletePhoto
 import app.soltato.android.domain.models.user.DocumentDriver
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DialogDeletePhotoFragment : Hilt_DialogDeletePhotoFragment() {
     private var _binding: FragmentDialogDeletePhotoBinding? = null
     /**

@@ -23,7 +23,9 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EditProfileViewModel @Inject constructor(
     private val uploadUserPhotosUseCase: UploadUserPhotosUseCase,
     private val deleteDocumentPhotoUseCase: DeleteDocumentPhotoUseCase,

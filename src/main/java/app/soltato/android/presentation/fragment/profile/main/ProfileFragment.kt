@@ -25,8 +25,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProfileFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ProfileFragment : Hilt_ProfileFragment() {
     lateinit var binding: FragmentProfileBinding
     val profileViewModel by viewModels<ProfileViewModel>()
     private var grayColor: Int = 0
@@ -144,7 +144,7 @@ class ProfileFragment : Fragment() {
 
         // true shows the customer layout and false shows the carrier layout. A null value only
         // logs and leaves both buttons unchanged.
-        this.profileViewModel.isStateTypeUser().observe(viewLifecycleOwner){
+        this.profileViewModel.isStateTypeUser.observe(viewLifecycleOwner){
             if (it == true){
                 buttonCustomer()
             }else if(it == false){
@@ -191,7 +191,7 @@ class ProfileFragment : Fragment() {
             // tapped.
             val token = PreferencesManager(requireContext()).getToken().toString()
 
-            this.profileViewModel.getUserDataProfile().observe(viewLifecycleOwner){
+            this.profileViewModel.userDataProfile.observe(viewLifecycleOwner){
                 // Type 1 is sent for customer, the same value that observeUserDataProfileMain maps
                 // to the customer layout. The names come from the on-screen text views. Email and
                 // licence fields come from the latest profile emission, so they are only sent once
@@ -216,7 +216,7 @@ class ProfileFragment : Fragment() {
         binding.buttonCarrier.setOnClickListener {
             val token = PreferencesManager(requireContext()).getToken().toString()
 
-            this.profileViewModel.getUserDataProfile().observe(viewLifecycleOwner){
+            this.profileViewModel.userDataProfile.observe(viewLifecycleOwner){
                 // Type 2 is sent for carrier, the same value that observeUserDataProfileMain maps
                 // to the carrier layout. The other fields are filled exactly as in the customer
                 // handler.
@@ -283,7 +283,7 @@ class ProfileFragment : Fragment() {
 
             this.profileViewModel.getUserProfile(token)
 
-        this.profileViewModel.getUserDataProfile().observe(viewLifecycleOwner){
+        this.profileViewModel.userDataProfile.observe(viewLifecycleOwner){
             binding.textName.text = it.response.first_name
             binding.textLastName.text = it.response.last_name
             binding.textEmail.text = it.response.phone_str

@@ -18,7 +18,9 @@ import app.soltato.android.domain.usecase.UpdateUserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val logoutUseCase: LogoutUseCase,
     private val getUserUseCase: GetUserUseCase,
@@ -31,7 +33,7 @@ class ProfileViewModel @Inject constructor(
     var originalStatusBarColor: Int? = null
     var originalNavigationBarColor: Int? = null
 
-    val userDataProfile = MutableLiveData<UserData?>()
+    val userDataProfile = MutableLiveData<UserData>()
 
     val isStateTypeUser: LiveData<Boolean?> get() = _isStateTypeUser
     private val _isStateTypeUser = MutableLiveData<Boolean?>(null)

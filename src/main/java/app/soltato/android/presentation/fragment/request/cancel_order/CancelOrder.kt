@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Dialog that collects a cancellation reason and submits it for the order passed in its arguments.
  */
-@AndroidEntryPoint
-class CancelOrder() : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class CancelOrder() : Hilt_CancelOrder() {
 
     private var _binding: MyDialogLayoutBinding? = null
 
@@ -94,14 +94,14 @@ class CancelOrder() : DialogFragment() {
         val token = PreferencesManager(requireContext()).token.toString()
         val version = "1"
         val orderCancelRequest = OrderCancelRequest(
-            orderId = orderIdDialog,
-            cancel_reason = binding.editTextErrorMessage.text.toString()
+            order_id = orderIdDialog,
+            reason = binding.editTextErrorMessage.text.toString()
         )
 
         infoOrderViewModel.orderCancel(
             token = token,
-            orderId = version,
-            orderRequest = orderCancelRequest
+            version = version,
+            orderCancelRequest = orderCancelRequest
         )
     }
 

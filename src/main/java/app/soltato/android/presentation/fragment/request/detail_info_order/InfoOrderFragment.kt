@@ -31,8 +31,8 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InfoOrderFragment : Fragment(), OnMapReadyCallback {
+@AndroidEntryPoint(Fragment::class)
+class InfoOrderFragment : Hilt_InfoOrderFragment(), OnMapReadyCallback {
     private lateinit var binding: FragmentInfoOrderBinding
     private lateinit var infoOrder: HistoryOrderItem
     private lateinit var map: GoogleMap
@@ -104,7 +104,7 @@ class InfoOrderFragment : Fragment(), OnMapReadyCallback {
         // The order must have a non-empty requests list here: a null list throws on !!, an empty
         // one on [0]. Only the first request is rejected.
         val requestId = infoOrder.requests!![0]?.id
-        val rejectOrderId = RejectIdRequest(id = requestId)
+        val rejectOrderId = RejectIdRequest(request_id = requestId)
         viewModel.reject(token, "1", rejectOrderId)
     }
 
@@ -113,7 +113,7 @@ class InfoOrderFragment : Fragment(), OnMapReadyCallback {
         // Same precondition as executeReject: only the first request is accepted, and a null or
         // empty list throws.
         val requestIdForAccept = infoOrder.requests!![0]?.id
-        val acceptOrder = AcceptIdRequest(id = requestIdForAccept)
+        val acceptOrder = AcceptIdRequest(request_id = requestIdForAccept)
         viewModel.accept(token, "1", acceptOrder)
     }
 

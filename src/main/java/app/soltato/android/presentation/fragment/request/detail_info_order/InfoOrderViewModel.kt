@@ -18,7 +18,9 @@ import app.soltato.android.domain.usecase.directions.GetDirectionsUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class InfoOrderViewModel @Inject constructor(
     private val getDirectionsUseCase: GetDirectionsUseCase,
     private val rejectUseCase: RejectUseCase,

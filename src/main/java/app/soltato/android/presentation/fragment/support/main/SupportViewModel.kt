@@ -12,7 +12,9 @@ import app.soltato.android.domain.models.support.main.SupportItem
 import app.soltato.android.domain.usecase.GetSupportListUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SupportViewModel @Inject constructor(
     private val getSupportListUseCase: GetSupportListUseCase,
 ) : ViewModel() {

@@ -20,8 +20,8 @@ import app.soltato.android.domain.models.support.send.SendMessageRequest
 import app.soltato.android.presentation.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MessagesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MessagesFragment : Hilt_MessagesFragment() {
 
     /**
      * Stays 0 until executeGetListMessage reads the navigation argument.
@@ -141,7 +141,7 @@ class MessagesFragment : Fragment() {
     }
 
     private fun observerMainChatList() {
-        val listMessages = messagesViewModel.getListMessages()
+        val listMessages = messagesViewModel.listMessages
 
         listMessages.observe(viewLifecycleOwner) {
             val reversedList = it.reversed()

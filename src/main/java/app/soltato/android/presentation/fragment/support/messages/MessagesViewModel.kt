@@ -12,11 +12,13 @@ import app.soltato.android.domain.usecase.ReadMessageUseCase
 import app.soltato.android.domain.usecase.SendMessageUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each call launches in viewModelScope, so pending requests are cancelled when the ViewModel is
  * cleared.
  */
+@HiltViewModel
 class MessagesViewModel @Inject constructor(
     private val getMessagesUseCase: GetMessagesUseCase,
     private val sendMessageUseCase: SendMessageUseCase,

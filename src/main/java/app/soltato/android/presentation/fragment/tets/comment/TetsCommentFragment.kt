@@ -20,10 +20,11 @@ import app.soltato.android.domain.models.history_of_order.DriverInfoHistoryOrder
 import app.soltato.android.domain.models.history_of_order.HistoryOrderItem
 import app.soltato.android.presentation.fragment.dirver.request_info.PhotoCommentAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TetsCommentFragment : Hilt_TetsCommentFragment() {
     private lateinit var binding: FragmentTetsCommentBinding
     private val tetsCommentViewModel: TetsCommentViewModel by viewModels()

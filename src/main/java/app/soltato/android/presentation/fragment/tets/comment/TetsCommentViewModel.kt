@@ -8,14 +8,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.soltato.android.domain.models.driver_order_update.OrderUpdateResponse
 import app.soltato.android.domain.usecase.OrderUpdateUseCase
-import app.soltato.android.presentation.fragment.tets.ConvertorUriToFile
+import app.soltato.android.presentation.FileUtilss
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class TetsCommentViewModel @Inject constructor(private val orderUpdateUseCase: OrderUpdateUseCase): ViewModel() {
     private val _updateOrder = MutableLiveData<OrderUpdateResponse>()
     val updateOrder: LiveData<OrderUpdateResponse> = _updateOrder
@@ -25,7 +27,7 @@ class TetsCommentViewModel @Inject constructor(private val orderUpdateUseCase: O
         version: String,
         order_id: Int,
         mode: RequestBody,
-        comment: RequestBody?,
+        comment: RequestBody,
         photosUris: List<Uri>,
         context: Context){
         viewModelScope.launch {
@@ -41,7 +43,7 @@ class TetsCommentViewModel @Inject constructor(private val orderUpdateUseCase: O
 
     private fun convertorFileToMultipart(context: Context, partName: String, uris: List<Uri>): List<MultipartBody.Part?>{
         return uris.mapIndexed { index, uri ->
-            val file = ConvertorUriToFile.convert(context, uri)
+            val file = FileUtilss.getFilee(context, uri)
             // A URI that yields no file becomes a null entry, which keeps indices aligned with the
             // input list.
             file?.let {

@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import app.soltato.android.databinding.FragmentTetsEditBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
 /**
  * Hilt generates the Hilt_TetsEditFragment base class from this annotation, so the annotation must
  * stay for the superclass to exist.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TetsEditFragment : Hilt_TetsEditFragment() {
     private lateinit var binding: FragmentTetsEditBinding
     override fun onCreateView(

@@ -29,8 +29,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
-class DriverOrderFiltersFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
     private lateinit var binding: FragmentCarrierFiltersBinding
     private val homeViewModel: DriverOrderFiltersViewModel by viewModels()
     private var idFromAddress: Int? = null

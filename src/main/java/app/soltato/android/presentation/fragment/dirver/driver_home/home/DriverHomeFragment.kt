@@ -16,8 +16,8 @@ import app.soltato.android.domain.models.driver_home.ActiveOrderDriverItem
 import app.soltato.android.presentation.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DriverHomeFragment : Fragment(), DriverHomeAdapter.ListenerOnOrder {
+@AndroidEntryPoint(Fragment::class)
+class DriverHomeFragment : Hilt_DriverHomeFragment(), DriverHomeAdapter.ListenerOnOrder {
 
     // view binding
     private lateinit var binding: FragmentCarrierHomeBinding
@@ -69,17 +69,17 @@ class DriverHomeFragment : Fragment(), DriverHomeAdapter.ListenerOnOrder {
 
     private fun getBundleFromFilters() {
 
-        // Bundle.getInt returns 0 for an absent key, so the Int fields are null only when there
-        // are no arguments at all. The String fields are also null when their own key is missing.
+        // The filters screen puts an unset Int filter as a null value, so each one is read back
+        // as it was put, and an emptied min amount counts as unset.
         val args = arguments
-        idFromAddress = args?.getInt(KEY_FROM_ADDRESS_ID)
-        idToAddress = args?.getInt(KEY_TO_ADDRESS_ID)
-        mileFrom = args?.getInt(KEY_MILE_RADIUS_FROM)
-        mileTo = args?.getInt(KEY_MILE_RADIUS_TO)
+        idFromAddress = args?.get(KEY_FROM_ADDRESS_ID) as Int?
+        idToAddress = args?.get(KEY_TO_ADDRESS_ID) as Int?
+        mileFrom = args?.get(KEY_MILE_RADIUS_FROM) as Int?
+        mileTo = args?.get(KEY_MILE_RADIUS_TO) as Int?
         departureDate = args?.getString(KEY_DEPARTURE_DATE)
-        idVehicle = args?.getInt(KEY_TYPE_VEHICLE)
-        minAmount = args?.getString(KEY_MIN_AMOUNT)
-        typeTransportation = args?.getInt(KEY_TYPE_TRANSPORTATION)
+        idVehicle = args?.get(KEY_TYPE_VEHICLE) as Int?
+        minAmount = args?.getString(KEY_MIN_AMOUNT)?.ifEmpty { null }
+        typeTransportation = args?.get(KEY_TYPE_TRANSPORTATION) as Int?
 
         println("df idFromAddress -> $idFromAddress")
         println("df idToAddress -> $idToAddress")
@@ -102,36 +102,36 @@ class DriverHomeFragment : Fragment(), DriverHomeAdapter.ListenerOnOrder {
         val token = PreferencesManager(requireContext()).getToken().toString()
 
         // without filter values, request the unfiltered list
-        if (minAmount == null && departureDate == null && idVehicle == null) {
+        if (idFromAddress == null && idToAddress == null && minAmount == null && departureDate == null && idVehicle == null) {
 
             driverHomeViewModel.getListActiveOrdersForDriver(
                 token = token,
-                page = "1",
-                limit = null,
-                idFromAddress = null,
-                mileFrom = null,
-                idToAddress = null,
-                mileTo = null,
-                idVehicle = null,
-                dateDelivery = null,
-                minAmount = null,
-                idTypeTransportation = null
+                version = "1",
+                offset = null,
+                from_id = null,
+                from_radius = null,
+                to_id = null,
+                to_radius = null,
+                vehicle_id = null,
+                departure_date = null,
+                min_amount = null,
+                typeTransportation = null
             )
         }
         else {
             // Only the first page is requested, with no limit.
             driverHomeViewModel.getListActiveOrdersForDriver(
                 token = token,
-                page = "1",
-                limit = null,
-                idFromAddress = idFromAddress,
-                mileFrom = mileFrom,
-                idToAddress = idToAddress,
-                mileTo = mileTo,
-                idVehicle = idVehicle,
-                dateDelivery = departureDate,
-                minAmount = minAmount?.toInt(),
-                idTypeTransportation = typeTransportation
+                version = "1",
+                offset = null,
+                from_id = idFromAddress,
+                from_radius = mileFrom,
+                to_id = idToAddress,
+                to_radius = mileTo,
+                vehicle_id = idVehicle,
+                departure_date = departureDate,
+                min_amount = minAmount?.toInt(),
+                typeTransportation = typeTransportation
             )
         }
     }

@@ -11,7 +11,9 @@ import app.soltato.android.domain.usecase.GetActiveOrdersForDriverUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DriverHomeViewModel @Inject constructor(
     private val getActiveOrdersForDriverUseCase: GetActiveOrdersForDriverUseCase,
 ) : ViewModel() {

@@ -19,8 +19,8 @@ import app.soltato.android.domain.models.driver_withdraw.WithdrawDriverRequest
 import app.soltato.android.presentation.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CarrierOrderDetailedFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CarrierOrderDetailedFragment : Hilt_CarrierOrderDetailedFragment() {
     private lateinit var binding: FragmentCarrierOrderDetailedBinding
     private val viewModel: CarrierOrderDetailedViewModel by viewModels()
 

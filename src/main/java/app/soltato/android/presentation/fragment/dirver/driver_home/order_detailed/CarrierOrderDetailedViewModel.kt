@@ -13,11 +13,13 @@ import app.soltato.android.domain.usecase.WithdrawOrderUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each order action is launched in viewModelScope, so pending requests are cancelled when the
  * ViewModel is cleared.
  */
+@HiltViewModel
 class CarrierOrderDetailedViewModel  @Inject constructor(
     private val skipOrderUseCase: SkipOrderUseCase,
     private val takeOrderUseCase: TakeOrderUseCase,

@@ -29,8 +29,8 @@ import com.google.android.gms.maps.model.PolylineOptions
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CarrierFutureRouteMapFragment : Fragment(), OnMapReadyCallback {
+@AndroidEntryPoint(Fragment::class)
+class CarrierFutureRouteMapFragment : Hilt_CarrierFutureRouteMapFragment(), OnMapReadyCallback {
     private val viewModel: CarrierFutureRouteMapViewModel by viewModels()
 
     private var startPointLatitude: Double = 0.0

@@ -21,8 +21,9 @@ import app.soltato.android.domain.models.home.order_cancel.OrderCancelRequest
 import app.soltato.android.domain.models.home.order_total.OrderTotalResponse
 import app.soltato.android.presentation.fragment.home.order_info.SearchDriverViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DialogCancellationOrder : Hilt_DialogCancellationOrder() {
     private var _binding: MyDialogLayoutBinding? = null
     private val binding get() = _binding!!

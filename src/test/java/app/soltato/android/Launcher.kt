@@ -1,0 +1,177 @@
+package app.soltato.android
+
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.soltato.android.presentation.activity.MainActivity
+import java.io.FileOutputStream
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The phone's part, for the start command (README): starts the app as the launcher icon does,
+ * prints what the screen shows after each step, and reads from standard input:
+ * `tap ID [ROW]`, `type ID TEXT`, `back`, `wait SECONDS`, `shot FILE.png`, `quit`.
+ * Not a test: JUnitCore runs it so that Robolectric hosts the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class Launcher {
+
+    private lateinit var activity: MainActivity
+
+    @Test
+    fun run() {
+        activity = AppHarness.launch()
+        print()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            println(line)
+            val words = line.split(" ", limit = 3)
+            try {
+                when (words[0]) {
+                    "quit" -> break
+                    "tap" -> tap(words[1], words.getOrNull(2)?.toInt())
+                    "type" -> type(words[1], words.getOrElse(2) { "" })
+                    "back" -> back()
+                    "wait" -> wait(words[1].toDouble())
+                    "shot" -> shot(words[1])
+                    else -> println("commands: tap ID [ROW] | type ID TEXT | back | wait SECONDS | shot FILE.png | quit")
+                }
+                AppHarness.settle()
+            } catch (e: Exception) {
+                println("! ${e.javaClass.simpleName}: ${e.message}")
+            }
+            print()
+        }
+    }
+
+    /** The open dialog's window first, as it lies over the activity, then the activity. */
+    private fun roots(): List<View> {
+        val dialogs = dialogFragments(activity.supportFragmentManager).mapNotNull { it.dialog } +
+            listOfNotNull(ShadowDialog.getLatestDialog())
+        return dialogs.distinct().filter(Dialog::isShowing).map { it.window!!.decorView } +
+            activity.window.decorView
+    }
+
+    private fun dialogFragments(manager: FragmentManager): List<DialogFragment> =
+        manager.fragments.flatMap { dialogFragments(it.childFragmentManager) + listOfNotNull(it as? DialogFragment) }
+
+    private fun name(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun find(id: String): List<View> {
+        val found = mutableListOf<View>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (name(view) == id) found += view
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        roots().forEach(::walk)
+        require(found.isNotEmpty()) { "no visible view $id" }
+        return found
+    }
+
+    private fun tap(id: String, row: Int?) {
+        val views = find(id)
+        val view = views.first()
+        when {
+            row != null && view is RecyclerView -> {
+                view.scrollToPosition(row)
+                AppHarness.settle()
+                view.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            }
+            row != null && view is AdapterView<*> ->
+                view.performItemClick(view.getChildAt(row), row, view.getItemIdAtPosition(row))
+            row != null -> views[row].performClick()
+            else -> view.performClick()
+        }
+    }
+
+    private fun type(id: String, text: String) {
+        val view = find(id).first() as EditText
+        view.requestFocus()
+        view.setText(text)
+    }
+
+    private fun back() {
+        val dialog = roots().size > 1
+        if (dialog) {
+            val fragment = dialogFragments(activity.supportFragmentManager).lastOrNull { it.dialog?.isShowing == true }
+            if (fragment != null) fragment.dismiss() else ShadowDialog.getLatestDialog()?.dismiss()
+        } else {
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    private fun wait(seconds: Double) {
+        var left = (seconds * 1000).toLong()
+        while (left > 0) {
+            val step = minOf(left, 100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            AppHarness.settle()
+            left -= step
+        }
+    }
+
+    private fun shot(file: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        roots().dropLast(1).forEach { it.draw(Canvas(bitmap)) }
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved $file")
+    }
+
+    private fun print() {
+        val fragment = AppHarness.currentFragment(activity)
+        println("== screen: ${fragment?.javaClass?.simpleName}")
+        roots().forEach { println(describe(it, 0).trimEnd()) }
+    }
+
+    private fun describe(view: View, depth: Int): String {
+        if (view.visibility != View.VISIBLE) return ""
+        val out = StringBuilder()
+        val id = name(view)
+        val text = (view as? TextView)?.let { if (it is EditText) "'${it.text}' hint='${it.hint ?: ""}'" else "'${it.text}'" }
+        if (id != null || !text.isNullOrBlank() && text != "''") {
+            out.append("  ".repeat(depth)).append(id ?: "-").append(" ").append(view.javaClass.simpleName)
+            if (text != null) out.append(" ").append(text)
+            if (view is CompoundButton) out.append(if (view.isChecked) " [x]" else " [ ]")
+            if (!view.isEnabled) out.append(" (disabled)")
+            if (view.isSelected) out.append(" (selected)")
+            out.append("\n")
+        }
+        if (view is RecyclerView) {
+            out.append("  ".repeat(depth + 1)).append("${view.adapter?.itemCount ?: 0} rows\n")
+            (0 until view.childCount).forEach { i ->
+                val child = view.getChildAt(i)
+                out.append("  ".repeat(depth + 1)).append("row ${view.getChildAdapterPosition(child)}:\n")
+                out.append(describe(child, depth + 2))
+            }
+        } else if (view is ViewGroup) {
+            (0 until view.childCount).forEach { out.append(describe(view.getChildAt(it), depth + 1)) }
+        }
+        return out.toString()
+    }
+}
