@@ -83,15 +83,20 @@ object AppHarness {
         }
     }
 
-    /** Until no call is on the wire and the main looper has had nothing to do for a while. */
-    fun settle(timeoutMs: Long = 10000) {
+    /**
+     * Until no call is on the wire, no coroutine worker runs and the main looper has had nothing
+     * to do for 200 ms.
+     */
+    fun settle(timeoutMs: Long = 15000) {
         var quiet = 0
         waitFor(timeoutMs) {
-            val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") } ||
-                !shadowOf(Looper.getMainLooper()).isIdle
+            val busy = Thread.getAllStackTraces().keys.any {
+                it.name.startsWith("OkHttp http") ||
+                    it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
+            } || !shadowOf(Looper.getMainLooper()).isIdle
             quiet = if (busy) 0 else quiet + 1
-            if (quiet < 5) Thread.sleep(10)
-            quiet >= 5
+            if (quiet < 20) Thread.sleep(10)
+            quiet >= 20
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -154,9 +155,11 @@ class Launcher {
         val out = StringBuilder()
         val id = name(view)
         val text = (view as? TextView)?.let { if (it is EditText) "'${it.text}' hint='${it.hint ?: ""}'" else "'${it.text}'" }
-        if (id != null || !text.isNullOrBlank() && text != "''") {
+        if (id != null || !text.isNullOrBlank() && text != "''" || view is ImageView) {
             out.append("  ".repeat(depth)).append(id ?: "-").append(" ").append(view.javaClass.simpleName)
             if (text != null) out.append(" ").append(text)
+            (view as? ImageView)?.drawable?.let { shadowOf(it).createdFromResId }?.takeIf { it != 0 }
+                ?.let { out.append(" src=").append(view.resources.getResourceEntryName(it)) }
             if (view is CompoundButton) out.append(if (view.isChecked) " [x]" else " [ ]")
             if (!view.isEnabled) out.append(" (disabled)")
             if (view.isSelected) out.append(" (selected)")

@@ -1,0 +1,41 @@
+package app.soltato.android.orders
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.soltato.android.AppHarness
+import app.soltato.android.R
+import app.soltato.android.presentation.fragment.history_order.HistoryOrderFragment
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J12: Profile -> History lists the customer's orders with their status labels and colours. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryOrderTest {
+
+    @Test
+    fun listsPastOrdersWithTheirStatus() {
+        val token = AppHarness.signIn("5551200001")
+        val open = OrderSteps.apiOrder(token, 1, 2)
+        val cancelled = OrderSteps.apiOrder(token, 3, 4)
+        AppHarness.api("POST", "order.cancel", token, JSONObject().put("order_id", cancelled).put("reason", "No longer needed").toString())
+        val activity = AppHarness.launch()
+        activity.findViewById<View>(R.id.buttonHistory).performClick()
+        AppHarness.waitFor { AppHarness.currentFragment(activity) is HistoryOrderFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.rcViewHistoryOrder)
+        AppHarness.waitFor { list.childCount == 2 }
+        fun row(i: Int, id: Int) = list.getChildAt(i).findViewById<TextView>(id)
+        fun color(id: Int) = ContextCompat.getColor(activity, id)
+        assertEquals("№$cancelled", row(0, R.id.tvOrderIdValue).text.toString())
+        assertEquals("Canceled", row(0, R.id.textProgress).text.toString())
+        assertEquals(color(R.color.red_for_status_history_order), row(0, R.id.textProgress).currentTextColor)
+        assertEquals("№$open", row(1, R.id.tvOrderIdValue).text.toString())
+        assertEquals("Driver search", row(1, R.id.textProgress).text.toString())
+        assertEquals(color(R.color.hint_color), row(1, R.id.textProgress).currentTextColor)
+        assertEquals("Ford Mustang, 2020", row(1, R.id.textNameVehicleHistory).text.toString())
+    }
+}
