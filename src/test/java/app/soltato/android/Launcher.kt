@@ -20,6 +20,7 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -71,8 +72,9 @@ class Launcher {
     private fun roots(): List<View> {
         val dialogs = dialogFragments(activity.supportFragmentManager).mapNotNull { it.dialog } +
             listOfNotNull(ShadowDialog.getLatestDialog())
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }
         return dialogs.distinct().filter(Dialog::isShowing).map { it.window!!.decorView } +
-            activity.window.decorView
+            listOfNotNull(popup?.contentView) + activity.window.decorView
     }
 
     private fun dialogFragments(manager: FragmentManager): List<DialogFragment> =
@@ -117,7 +119,10 @@ class Launcher {
 
     private fun back() {
         val dialog = roots().size > 1
-        if (dialog) {
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }
+        if (popup != null) {
+            popup.dismiss()
+        } else if (dialog) {
             val fragment = dialogFragments(activity.supportFragmentManager).lastOrNull { it.dialog?.isShowing == true }
             if (fragment != null) fragment.dismiss() else ShadowDialog.getLatestDialog()?.dismiss()
         } else {
