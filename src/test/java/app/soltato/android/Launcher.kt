@@ -1,6 +1,13 @@
 package app.soltato.android
 
-import android.app.Dialog
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.view.WindowManagerGlobal
+import android.widget.SeekBar
+import java.io.File
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -29,7 +36,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The phone's part, for the start command (README): starts the app as the launcher icon does,
  * prints what the screen shows after each step, and reads from standard input:
- * `tap ID [ROW]`, `type ID TEXT`, `back`, `wait SECONDS`, `shot FILE.png`, `quit`.
+ * `tap ID [ROW]`, `type ID TEXT`, `back`, `wait SECONDS`, `shot FILE.png`, `quit`; for what a user
+ * does with the phone itself: `scroll ID DY` (a swipe), `pick N` (the gallery answers the app's
+ * request with N pictures) and `nav ID` (a screen that only a navigation action reaches).
  * Not a test: JUnitCore runs it so that Robolectric hosts the app.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +67,12 @@ class Launcher {
                     "back" -> back()
                     "wait" -> wait(words[1].toDouble())
                     "shot" -> shot(words[1])
-                    else -> println("commands: tap ID [ROW] | type ID TEXT | back | wait SECONDS | shot FILE.png | quit")
+                    "scroll" -> (find(words[1]).first() as RecyclerView).scrollBy(0, words[2].toInt())
+                    "pick" -> pick(words[1].toInt())
+                    "nav" -> AppHarness.navController(activity)
+                        .navigate(activity.resources.getIdentifier(words[1], "id", activity.packageName))
+                    else -> println("commands: tap ID [ROW] | type ID TEXT | back | wait SECONDS | " +
+                        "shot FILE.png | scroll ID DY | pick N | nav ID | quit")
                 }
                 AppHarness.settle()
             } catch (e: Exception) {
@@ -68,14 +82,10 @@ class Launcher {
         }
     }
 
-    /** The open dialog's window first, as it lies over the activity, then the activity. */
-    private fun roots(): List<View> {
-        val dialogs = dialogFragments(activity.supportFragmentManager).mapNotNull { it.dialog } +
-            listOfNotNull(ShadowDialog.getLatestDialog())
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }
-        return dialogs.distinct().filter(Dialog::isShowing).map { it.window!!.decorView } +
-            listOfNotNull(popup?.contentView) + activity.window.decorView
-    }
+    /** Every window that shows, the top one (dialog, pop-up, drop-down) first. */
+    private fun roots(): List<View> =
+        WindowManagerGlobal.getInstance().windowViews.reversed()
+            .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
 
     private fun dialogFragments(manager: FragmentManager): List<DialogFragment> =
         manager.fragments.flatMap { dialogFragments(it.childFragmentManager) + listOfNotNull(it as? DialogFragment) }
@@ -97,7 +107,9 @@ class Launcher {
 
     private fun tap(id: String, row: Int?) {
         val views = find(id)
-        val view = views.first()
+        val view = views[if (row != null && views.size > row) row else 0]
+        require(view.isEnabled) { "$id is disabled" }
+        val item = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
         when {
             row != null && view is RecyclerView -> {
                 view.scrollToPosition(row)
@@ -106,28 +118,48 @@ class Launcher {
             }
             row != null && view is AdapterView<*> ->
                 view.performItemClick(view.getChildAt(row), row, view.getItemIdAtPosition(row))
-            row != null -> views[row].performClick()
+            item != null -> (item.parent as AdapterView<*>).let {
+                val position = it.getPositionForView(item)
+                it.performItemClick(item, position, it.getItemIdAtPosition(position))
+            }
             else -> view.performClick()
         }
     }
 
     private fun type(id: String, text: String) {
-        val view = find(id).first() as EditText
-        view.requestFocus()
-        view.setText(text)
+        when (val view = find(id).first()) {
+            is SeekBar -> view.progress = text.toInt()
+            else -> (view as EditText).run {
+                requestFocus()
+                setText(text)
+            }
+        }
     }
 
     private fun back() {
-        val dialog = roots().size > 1
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }
-        if (popup != null) {
-            popup.dismiss()
-        } else if (dialog) {
-            val fragment = dialogFragments(activity.supportFragmentManager).lastOrNull { it.dialog?.isShowing == true }
-            if (fragment != null) fragment.dismiss() else ShadowDialog.getLatestDialog()?.dismiss()
-        } else {
-            activity.onBackPressedDispatcher.onBackPressed()
+        val dialog = dialogFragments(activity.supportFragmentManager).lastOrNull { it.dialog?.isShowing == true }
+        when {
+            popup != null -> popup.dismiss()
+            dialog != null -> dialog.dismiss()
+            ShadowDialog.getLatestDialog()?.isShowing == true -> ShadowDialog.getLatestDialog().dismiss()
+            else -> activity.onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    /** The gallery's part: N pictures it makes, handed to the app's open request. */
+    private fun pick(count: Int) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val uris = (1..count).map { i ->
+            val file = File(activity.cacheDir, "picked_${System.nanoTime()}_$i.png")
+            val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
+            bitmap.eraseColor(Color.rgb(40 * i % 256, 120, 200))
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            Uri.fromFile(file)
+        }
+        val data = Intent().setData(uris.first())
+        data.clipData = ClipData.newRawUri("", uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
     }
 
     private fun wait(seconds: Double) {
@@ -144,7 +176,7 @@ class Launcher {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        roots().dropLast(1).forEach { it.draw(Canvas(bitmap)) }
+        roots().dropLast(1).reversed().forEach { it.draw(Canvas(bitmap)) }
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved $file")
     }

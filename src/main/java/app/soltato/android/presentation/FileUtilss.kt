@@ -9,7 +9,7 @@ object FileUtilss {
     fun getFilee(context: Context, uri: Uri): File? {
         return try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val tempFile = File(context.cacheDir, "tempFile_${System.currentTimeMillis()}")
+            val tempFile = File.createTempFile("tempFile_", null, context.cacheDir)
             val outputStream = FileOutputStream(tempFile)
             // A null resolver stream skips the copy, and the empty temp file is still returned
             // rather than null.

@@ -37,6 +37,7 @@ class SupportChatTest {
         val activity = AppHarness.launch()
 
         AppHarness.view<View>(activity, R.id.buttonScopeSupport).performClick()
+        AppHarness.settle()
         val list = AppHarness.view<RecyclerView>(activity, R.id.rcViewSupport)
         AppHarness.waitFor { list.childCount == 1 }
         val row = ItemSupportBinding.bind(list.getChildAt(0))

@@ -1,0 +1,45 @@
+package app.soltato.android.profile
+
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import app.soltato.android.AppHarness
+import app.soltato.android.R
+import app.soltato.android.presentation.MapFragment
+import app.soltato.android.profile.ProfileSteps.pickImages
+import app.soltato.android.profile.ProfileSteps.tap
+import app.soltato.android.profile.ProfileSteps.user
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J14: the photo upload screen, reached by its nav action: select a photo, upload it, show it. */
+@RunWith(RobolectricTestRunner::class)
+class MapFragmentTest {
+
+    @Test
+    fun aSelectedPhotoIsUploadedAndShown() {
+        val token = AppHarness.signIn("+1(555) 141-1401")
+        val activity = AppHarness.launch()
+        AppHarness.navController(activity).navigate(R.id.action_profileFragment_to_mapFragment)
+        AppHarness.settle()
+        assertTrue(AppHarness.currentFragment(activity) is MapFragment)
+
+        tap(activity, R.id.selectPhotoButton)
+        val picked = pickImages(activity, 1).single()
+        assertNotNull(AppHarness.view<ImageView>(activity, R.id.imageView).drawable)
+        val docs = user(token).getJSONObject("response").getJSONArray("driver_docs")
+        assertEquals(1, docs.length())
+        assertArrayEquals(picked.readBytes(), URL(docs.getJSONObject(0).getString("path")).readBytes())
+
+        val camera = ContextCompat.getDrawable(activity, R.drawable.photo_camera)!!.constantState
+        for (id in listOf(R.id.ph1, R.id.ph3)) {
+            val view = AppHarness.view<ImageView>(activity, id)
+            AppHarness.waitFor { view.drawable != null && view.drawable.constantState != camera }
+        }
+    }
+}
