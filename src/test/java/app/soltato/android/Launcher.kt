@@ -11,6 +11,8 @@ import java.io.File
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -107,6 +109,7 @@ class Launcher {
 
     private fun tap(id: String, row: Int?) {
         val views = find(id)
+        require(row == null || row < views.size || views.size == 1) { "$id has no visible row $row" }
         val view = views[if (row != null && views.size > row) row else 0]
         require(view.isEnabled) { "$id is disabled" }
         val item = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
@@ -122,7 +125,17 @@ class Launcher {
                 val position = it.getPositionForView(item)
                 it.performItemClick(item, position, it.getItemIdAtPosition(position))
             }
-            else -> view.performClick()
+            else -> touch(view)
+        }
+    }
+
+    /** A finger's tap: down and up at the view's centre, as touch listeners and clicks see it. */
+    private fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
         }
     }
 
