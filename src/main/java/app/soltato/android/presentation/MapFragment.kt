@@ -31,7 +31,7 @@ class MapFragment : Hilt_MapFragment() {
         ActivityResultContracts.GetContent()
     ) { uri: Uri? ->
         if (uri != null) {
-            binding.imageView.setImageURI(uri)
+            showPhoto(uri.toString(), binding.imageView)
             viewModel.uploadPhoto(token(), typeUserId, uri, requireContext())
         }
     }

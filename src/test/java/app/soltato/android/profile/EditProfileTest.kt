@@ -1,5 +1,6 @@
 package app.soltato.android.profile
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J8: edit profile saves the fields, uploads document photos and deletes one through its dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,7 @@ class EditProfileTest {
         val dialog = AppHarness.currentFragment(activity) as DialogDeletePhotoFragment
         // The dialog leaves at once: the delete must still reach the server.
         dialog.requireView().findViewById<View>(R.id.buttonConfirmCancellation).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         AppHarness.waitFor { user(token).getJSONObject("response").getJSONArray("driver_docs").length() == 1 }
         val left = user(token).getJSONObject("response").getJSONArray("driver_docs").getJSONObject(0)
         assertEquals(docs.getJSONObject(1).getInt("id"), left.getInt("id"))
