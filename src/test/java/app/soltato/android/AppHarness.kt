@@ -1,5 +1,8 @@
 package app.soltato.android
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -98,6 +101,35 @@ object AppHarness {
             if (quiet < 20) Thread.sleep(10)
             quiet >= 20
         }
+    }
+
+    private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+    private const val NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+    private const val RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+
+    /** The permissions that the system's dialog, opened by the app's request, asks for, until answered. */
+    fun permissionRequest(activity: Activity): List<String>? =
+        shadowOf(activity).peekNextStartedActivityForResult()?.intent?.takeIf { it.action == REQUEST_PERMISSIONS }
+            ?.getStringArrayExtra(NAMES)?.toList()
+
+    /** What the manifest declares: the system grants nothing else. */
+    fun declaredPermissions(activity: Activity): Set<String> =
+        activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS)
+            .requestedPermissions.orEmpty().toSet()
+
+    /**
+     * The system's permission dialog, answered as the user does: allow grants what the app asked
+     * for and the manifest declares, deny grants nothing; the dialog closes with that result.
+     */
+    fun answerPermissions(activity: Activity, allow: Boolean) {
+        val asked = checkNotNull(permissionRequest(activity)) { "no permission request is open" }
+        val dialog = shadowOf(activity).nextStartedActivityForResult.intent
+        val granted = asked.filter { allow && it in declaredPermissions(activity) }
+        shadowOf(activity.application).grantPermissions(*granted.toTypedArray())
+        val results = asked.map { if (it in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK,
+            Intent().putExtra(NAMES, asked.toTypedArray()).putExtra(RESULTS, results.toIntArray()))
+        settle()
     }
 
     fun navController(activity: MainActivity): NavController =

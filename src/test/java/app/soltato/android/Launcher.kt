@@ -19,6 +19,7 @@ import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -28,19 +29,24 @@ import java.io.FileOutputStream
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The phone's part, for the start command (README): starts the app as the launcher icon does,
  * prints what the screen shows after each step, and reads from standard input:
  * `tap ID [ROW]`, `type ID TEXT`, `back`, `wait SECONDS`, `shot FILE.png`, `quit`; for what a user
  * does with the phone itself: `scroll ID DY` (a swipe), `pick N` (the gallery answers the app's
- * request with N pictures) and `nav ID` (a screen that only a navigation action reaches).
+ * request with N pictures), `allow` / `deny` (the system's permission dialog) and `nav ID` (a
+ * screen that only a navigation action reaches). An activity of the app that the app starts
+ * takes the place of the one that finished, as on a phone.
  * Not a test: JUnitCore runs it so that Robolectric hosts the app.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +54,15 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h891dp")
 class Launcher {
 
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity: MainActivity get() = controller.get()
+    private var toasts = 0
 
     @Test
     fun run() {
-        activity = AppHarness.launch()
+        // As the launcher icon starts it; the stand-in is the one that -Dsoltato.api.url names.
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppHarness.settle()
         print()
         val input = System.`in`.bufferedReader()
         while (true) {
@@ -71,16 +81,41 @@ class Launcher {
                     "shot" -> shot(words[1])
                     "scroll" -> (find(words[1]).first() as RecyclerView).scrollBy(0, words[2].toInt())
                     "pick" -> pick(words[1].toInt())
+                    "allow", "deny" -> AppHarness.answerPermissions(activity, allow = words[0] == "allow")
                     "nav" -> AppHarness.navController(activity)
                         .navigate(activity.resources.getIdentifier(words[1], "id", activity.packageName))
                     else -> println("commands: tap ID [ROW] | type ID TEXT | back | wait SECONDS | " +
-                        "shot FILE.png | scroll ID DY | pick N | nav ID | quit")
+                        "shot FILE.png | scroll ID DY | pick N | allow | deny | nav ID | quit")
                 }
                 AppHarness.settle()
+                follow()
             } catch (e: Exception) {
                 println("! ${e.javaClass.simpleName}: ${e.message}")
             }
+            if (activity.isFinishing) {
+                println("== the app has closed")
+                break
+            }
             print()
+        }
+    }
+
+    /**
+     * As a phone does: an activity of this app that the app starts comes to the front, and the
+     * one that finished is destroyed; a permission that the manifest does not declare is refused
+     * at once, without a dialog.
+     */
+    private fun follow() {
+        val started = shadowOf(activity).peekNextStartedActivity()
+        if (started?.component?.className == MainActivity::class.java.name) {
+            shadowOf(activity).nextStartedActivity
+            if (activity.isFinishing) controller.pause().stop().destroy()
+            controller = Robolectric.buildActivity(MainActivity::class.java, started).setup()
+            AppHarness.settle()
+        }
+        val asked = AppHarness.permissionRequest(activity) ?: return
+        if (asked.none { it in AppHarness.declaredPermissions(activity) }) {
+            AppHarness.answerPermissions(activity, allow = false)
         }
     }
 
@@ -162,7 +197,8 @@ class Launcher {
 
     /** The gallery's part: N pictures it makes, handed to the app's open request. */
     private fun pick(count: Int) {
-        val request = shadowOf(activity).nextStartedActivityForResult
+        check(AppHarness.permissionRequest(activity) == null) { "the system asks first: allow | deny" }
+        val request = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "the app asks for no pictures" }
         val uris = (1..count).map { i ->
             val file = File(activity.cacheDir, "picked_${System.nanoTime()}_$i.png")
             val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
@@ -198,6 +234,12 @@ class Launcher {
         val fragment = AppHarness.currentFragment(activity)
         println("== screen: ${fragment?.javaClass?.simpleName}")
         roots().forEach { println(describe(it, 0).trimEnd()) }
+        if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+        AppHarness.permissionRequest(activity)?.let { request ->
+            val asked = request.filter { it in AppHarness.declaredPermissions(activity) }
+            println("== the system asks: allow ${asked.joinToString { it.substringAfterLast('.') }}? (allow | deny)")
+        }
     }
 
     private fun describe(view: View, depth: Int): String {
@@ -211,6 +253,7 @@ class Launcher {
             (view as? ImageView)?.drawable?.let { shadowOf(it).createdFromResId }?.takeIf { it != 0 }
                 ?.let { out.append(" src=").append(view.resources.getResourceEntryName(it)) }
             if (view is CompoundButton) out.append(if (view.isChecked) " [x]" else " [ ]")
+            if (view is WebView) out.append(" url=").append(shadowOf(view).lastLoadedUrl)
             if (!view.isEnabled) out.append(" (disabled)")
             if (view.isSelected) out.append(" (selected)")
             out.append("\n")

@@ -1,6 +1,5 @@
 package app.soltato.android.carrier
 
-import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
@@ -67,11 +66,10 @@ object CarrierFixture {
         AppHarness.settle()
     }
 
-    /** Answers the gallery the comment screen opened with n small images. */
+    /** Add photos, allowed when the system asks, and the gallery answered with n small images. */
     fun pickPhotos(activity: MainActivity, n: Int) {
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
         tap(activity, R.id.buttonLoadPhoto)
+        if (AppHarness.permissionRequest(activity) != null) AppHarness.answerPermissions(activity, allow = true)
         val started = shadowOf(activity).nextStartedActivityForResult
         val uris = (1..n).map { i ->
             val file = File(activity.cacheDir, "photo_${next++}_$i.png")

@@ -70,15 +70,22 @@ class DriverHomeFiltersTest {
     }
 
     @Test
-    fun searchWithNoFilterSetListsEveryOrderOpenOrClosed() {
+    fun openOrClosedChosenAloneListsOnlyThoseOrders() {
         val customer = AppHarness.signIn(phone())
         val open = order(customer, 9, 10)
         val closed = order(customer, 11, 12, closed = 1)
         val activity = openFilters(open, closed)
-        // An amount typed and then cleared is no filter either.
+        // An amount typed and then cleared is no filter; the choice starts at Open.
         activity.findViewById<EditText>(R.id.edMinAmount).setText("5")
         activity.findViewById<EditText>(R.id.edMinAmount).setText("")
+        val openFound = search(activity)
+        assertTrue(open in openFound)
+        assertFalse(closed in openFound)
 
-        assertTrue(search(activity).containsAll(listOf(open, closed)))
+        tap(activity, R.id.buttonFilters)
+        tap(activity, R.id.buttonTransportation)
+        val closedFound = search(activity)
+        assertTrue(closed in closedFound)
+        assertFalse(open in closedFound)
     }
 }

@@ -18,10 +18,14 @@ import app.soltato.android.presentation.activity.MainActivity
 import app.soltato.android.presentation.fragment.dirver.request_info.DriverCommentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J22: the active order's status button -> in-progress screen -> Go -> comment and photos -> start, then finish. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +76,21 @@ class StartFinishTest {
         assertEquals("start", reports.getJSONObject(0).getString("mode"))
         assertEquals("Delivered", reports.getJSONObject(1).getString("comment"))
         assertEquals(5, reports.getJSONObject(1).getJSONArray("photos").length())
+    }
+
+    @Test
+    fun deniedStorageShowsTheMessageAndNoGallery() {
+        val customer = AppHarness.signIn(phone())
+        val orderId = order(customer, 13, 11)
+        assign(customer, AppHarness.signIn(phone(), carrier = true), orderId)
+        val activity = AppHarness.launch()
+        openComment(activity, orderId, "Start", "Go")
+
+        tap(activity, R.id.buttonLoadPhoto)
+        AppHarness.answerPermissions(activity, allow = false)
+        assertEquals("Permission denied to access storage", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        tap(activity, R.id.buttonLoadPhoto)
+        assertNotNull(AppHarness.permissionRequest(activity))
     }
 }

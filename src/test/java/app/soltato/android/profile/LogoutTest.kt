@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J6: log out tells the server, clears the token and opens the welcome screens. */
+/** J6: log out tells the server, clears the token and opens the welcome screens; Back then leaves the app. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 
@@ -25,6 +25,11 @@ class LogoutTest {
         tap(activity, R.id.buttonExit)
         assertFalse(user(token).optBoolean("success"))
         assertFalse(PreferencesManager(activity).isUserLoggedIn)
+        assertTrue(AppHarness.currentFragment(activity) is FirstWelcomeFragment)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle()
+        assertTrue(activity.isFinishing)
         assertTrue(AppHarness.currentFragment(activity) is FirstWelcomeFragment)
     }
 }

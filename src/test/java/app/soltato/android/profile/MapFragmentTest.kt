@@ -1,7 +1,7 @@
 package app.soltato.android.profile
 
+import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import androidx.core.content.ContextCompat
 import app.soltato.android.AppHarness
 import app.soltato.android.R
 import app.soltato.android.presentation.MapFragment
@@ -11,11 +11,11 @@ import app.soltato.android.profile.ProfileSteps.user
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J14: the photo upload screen, reached by its nav action: select a photo, upload it, show it. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,15 +31,17 @@ class MapFragmentTest {
 
         tap(activity, R.id.selectPhotoButton)
         val picked = pickImages(activity, 1).single()
-        assertNotNull(AppHarness.view<ImageView>(activity, R.id.imageView).drawable)
         val docs = user(token).getJSONObject("response").getJSONArray("driver_docs")
         assertEquals(1, docs.length())
         assertArrayEquals(picked.readBytes(), URL(docs.getJSONObject(0).getString("path")).readBytes())
 
-        val camera = ContextCompat.getDrawable(activity, R.drawable.photo_camera)!!.constantState
-        for (id in listOf(R.id.ph1, R.id.ph3)) {
+        // The picked photo, the uploaded one by its address and the user's newest photo as read back.
+        for (id in listOf(R.id.imageView, R.id.ph1, R.id.ph3)) {
             val view = AppHarness.view<ImageView>(activity, id)
-            AppHarness.waitFor { view.drawable != null && view.drawable.constantState != camera }
+            AppHarness.waitFor { shownBitmap(view)?.let { shadowOf(it).createdFromResId != R.drawable.photo_camera } == true }
         }
     }
+
+    /** The image the view shows; the placeholder and error image are the camera drawable. */
+    private fun shownBitmap(view: ImageView) = (view.drawable as? BitmapDrawable)?.bitmap
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -27,12 +28,14 @@ object ProfileSteps {
     /** The signed-in user as the stand-in answers user.get (its error reply once the token is gone). */
     fun user(token: String): JSONObject = AppHarness.api("GET", "user.get", token)
 
-    /** Answers the image picker the screen just opened with n PNG images made here. */
+    private val colors = listOf(Color.RED, Color.BLUE, Color.GREEN)
+
+    /** Answers the image picker the screen just opened with n (up to three) PNG images made here. */
     fun pickImages(activity: MainActivity, n: Int): List<File> {
         val picker = shadowOf(activity).nextStartedActivityForResult
         val files = (1..n).map { i ->
             File(activity.cacheDir, "profile_pick_${System.nanoTime()}_$i.png").apply {
-                val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF203040.toInt() * i) }
+                val bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(colors[i - 1]) }
                 FileOutputStream(this).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
         }

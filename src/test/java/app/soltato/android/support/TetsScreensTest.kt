@@ -1,6 +1,5 @@
 package app.soltato.android.support
 
-import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
@@ -69,7 +68,6 @@ class TetsScreensTest {
         AppHarness.api("POST", "order.acceptRequest", customer, """{"request_id":243}""")
         AppHarness.api("POST", "order.update", carrier, """{"order_id":242,"mode":"start"}""")
         PreferencesManager(RuntimeEnvironment.getApplication()).saveToken(carrier)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
 
         val activity = AppHarness.launch()
         AppHarness.navController(activity).navigate(R.id.action_profileFragment_to_tetsCommentFragment)
@@ -77,6 +75,7 @@ class TetsScreensTest {
         assertTrue(AppHarness.currentFragment(activity) is TetsCommentFragment)
 
         AppHarness.view<View>(activity, R.id.bOpenGallery).performClick()
+        AppHarness.answerPermissions(activity, allow = true)
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         val photos = (1..2).map { i ->

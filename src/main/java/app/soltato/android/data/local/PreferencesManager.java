@@ -2,6 +2,7 @@ package app.soltato.android.data.local;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps the sign-in token and the user's id in SharedPreferences. Written in Java so that Kotlin
@@ -22,6 +23,8 @@ public class PreferencesManager {
     preferences.edit().putString(TOKEN, token).apply();
   }
 
+  /** Null once signed out: the callers read it as nullable. */
+  @Nullable
   public String getToken() {
     return preferences.getString(TOKEN, null);
   }

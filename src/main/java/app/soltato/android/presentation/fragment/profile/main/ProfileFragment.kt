@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.soltato.android.R
 import app.soltato.android.data.local.PreferencesManager
@@ -323,7 +324,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val manager = PreferencesManager(requireContext())
         this.profileViewModel.logout(manager.getToken().toString())
         manager.clearToken()
-        findNavController().navigate(R.id.welcome_graph)
+        // The signed-in screens leave the back stack, so Back on welcome does not return to them.
+        findNavController().navigate(R.id.welcome_graph, null, NavOptions.Builder()
+            .setPopUpTo(R.id.main_navigation_graph, true).build())
         (requireActivity() as MainActivity).closeBottomNavigationView()
     }
 

@@ -102,7 +102,8 @@ class DriverHomeFragment : Hilt_DriverHomeFragment(), DriverHomeAdapter.Listener
         val token = PreferencesManager(requireContext()).getToken().toString()
 
         // without filter values, request the unfiltered list
-        if (idFromAddress == null && idToAddress == null && minAmount == null && departureDate == null && idVehicle == null) {
+        if (idFromAddress == null && idToAddress == null && minAmount == null && departureDate == null && idVehicle == null
+            && typeTransportation == null) {
 
             driverHomeViewModel.getListActiveOrdersForDriver(
                 token = token,
