@@ -1,8 +1,12 @@
 package app.soltato.android
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,6 +15,8 @@ import androidx.navigation.fragment.NavHostFragment
 import app.soltato.android.data.local.PreferencesManager
 import app.soltato.android.presentation.activity.MainActivity
 import app.soltato.backend.Backend
+import java.io.File
+import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -124,12 +130,32 @@ object AppHarness {
     fun answerPermissions(activity: Activity, allow: Boolean) {
         val asked = checkNotNull(permissionRequest(activity)) { "no permission request is open" }
         val dialog = shadowOf(activity).nextStartedActivityForResult.intent
-        val granted = asked.filter { allow && it in declaredPermissions(activity) }
+        val declared = declaredPermissions(activity)
+        val granted = asked.filter { allow && it in declared }
         shadowOf(activity.application).grantPermissions(*granted.toTypedArray())
         val results = asked.map { if (it in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
         shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK,
             Intent().putExtra(NAMES, asked.toTypedArray()).putExtra(RESULTS, results.toIntArray()))
         settle()
+    }
+
+    /**
+     * The gallery's part: answers the app's newest request for pictures with n PNG images of
+     * their own colours, made here; returns their files.
+     */
+    fun pickImages(activity: Activity, n: Int): List<File> {
+        val picker = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "the app asks for no pictures" }
+        val files = (1..n).map { i ->
+            File(activity.cacheDir, "picked_${System.nanoTime()}_$i.png").apply {
+                val bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * i % 256, 120, 200)) }
+                FileOutputStream(this).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        val uris = files.map { Uri.fromFile(it) }
+        val clip = ClipData.newRawUri("", uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uris.first()).apply { clipData = clip })
+        settle()
+        return files
     }
 
     fun navController(activity: MainActivity): NavController =

@@ -1,13 +1,7 @@
 package app.soltato.android
 
-import android.app.Activity
-import android.content.ClipData
-import android.content.Intent
-import android.graphics.Color
-import android.net.Uri
 import android.view.WindowManagerGlobal
 import android.widget.SeekBar
-import java.io.File
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -195,20 +189,10 @@ class Launcher {
         }
     }
 
-    /** The gallery's part: N pictures it makes, handed to the app's open request. */
+    /** The gallery's part: N pictures, once the system's permission request is answered. */
     private fun pick(count: Int) {
         check(AppHarness.permissionRequest(activity) == null) { "the system asks first: allow | deny" }
-        val request = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "the app asks for no pictures" }
-        val uris = (1..count).map { i ->
-            val file = File(activity.cacheDir, "picked_${System.nanoTime()}_$i.png")
-            val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
-            bitmap.eraseColor(Color.rgb(40 * i % 256, 120, 200))
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            Uri.fromFile(file)
-        }
-        val data = Intent().setData(uris.first())
-        data.clipData = ClipData.newRawUri("", uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
+        AppHarness.pickImages(activity, count)
     }
 
     private fun wait(seconds: Double) {
@@ -237,7 +221,7 @@ class Launcher {
         if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
         AppHarness.permissionRequest(activity)?.let { request ->
-            val asked = request.filter { it in AppHarness.declaredPermissions(activity) }
+            val asked = request.intersect(AppHarness.declaredPermissions(activity))
             println("== the system asks: allow ${asked.joinToString { it.substringAfterLast('.') }}? (allow | deny)")
         }
     }

@@ -1,21 +1,13 @@
 package app.soltato.android.carrier
 
-import android.app.Activity
-import android.content.ClipData
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.soltato.android.AppHarness
 import app.soltato.android.R
 import app.soltato.android.presentation.activity.MainActivity
-import java.io.File
-import java.io.FileOutputStream
 import org.json.JSONArray
 import org.json.JSONObject
-import org.robolectric.Shadows.shadowOf
 
 /** Customers' orders made through the stand-in, and the few taps the carrier tests share. */
 object CarrierFixture {
@@ -70,15 +62,6 @@ object CarrierFixture {
     fun pickPhotos(activity: MainActivity, n: Int) {
         tap(activity, R.id.buttonLoadPhoto)
         if (AppHarness.permissionRequest(activity) != null) AppHarness.answerPermissions(activity, allow = true)
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val uris = (1..n).map { i ->
-            val file = File(activity.cacheDir, "photo_${next++}_$i.png")
-            val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF102030.toInt() * i) }
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            Uri.fromFile(file)
-        }
-        val clip = ClipData.newRawUri("", uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-        AppHarness.settle()
+        AppHarness.pickImages(activity, n)
     }
 }

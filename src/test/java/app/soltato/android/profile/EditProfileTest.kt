@@ -8,7 +8,6 @@ import app.soltato.android.AppHarness
 import app.soltato.android.R
 import app.soltato.android.presentation.fragment.profile.edit_profile.DialogDeletePhotoFragment
 import app.soltato.android.presentation.fragment.profile.main.ProfileFragment
-import app.soltato.android.profile.ProfileSteps.pickImages
 import app.soltato.android.profile.ProfileSteps.tap
 import app.soltato.android.profile.ProfileSteps.user
 import org.json.JSONObject
@@ -57,7 +56,7 @@ class EditProfileTest {
         val activity = AppHarness.launch()
         tap(activity, R.id.imageButtonEditCarrier)
         tap(activity, R.id.buttonPhotos)
-        pickImages(activity, 2)
+        AppHarness.pickImages(activity, 2)
         val list = AppHarness.view<RecyclerView>(activity, R.id.linearLayout2)
         AppHarness.waitFor { list.adapter!!.itemCount == 2 }
         val docs = user(token).getJSONObject("response").getJSONArray("driver_docs")

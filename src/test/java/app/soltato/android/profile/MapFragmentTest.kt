@@ -5,7 +5,6 @@ import android.widget.ImageView
 import app.soltato.android.AppHarness
 import app.soltato.android.R
 import app.soltato.android.presentation.MapFragment
-import app.soltato.android.profile.ProfileSteps.pickImages
 import app.soltato.android.profile.ProfileSteps.tap
 import app.soltato.android.profile.ProfileSteps.user
 import java.net.URL
@@ -30,7 +29,7 @@ class MapFragmentTest {
         assertTrue(AppHarness.currentFragment(activity) is MapFragment)
 
         tap(activity, R.id.selectPhotoButton)
-        val picked = pickImages(activity, 1).single()
+        val picked = AppHarness.pickImages(activity, 1).single()
         val docs = user(token).getJSONObject("response").getJSONArray("driver_docs")
         assertEquals(1, docs.length())
         assertArrayEquals(picked.readBytes(), URL(docs.getJSONObject(0).getString("path")).readBytes())
