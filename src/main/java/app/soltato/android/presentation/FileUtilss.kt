@@ -13,8 +13,8 @@ object FileUtilss {
             val outputStream = FileOutputStream(tempFile)
             // A null resolver stream skips the copy, and the empty temp file is still returned
             // rather than null.
-            inputStream?.use { input ->
-                outputStream.use { fileOut ->
+            outputStream.use { fileOut ->
+                inputStream?.use { input ->
                     input.copyTo(fileOut)
                 }
             }

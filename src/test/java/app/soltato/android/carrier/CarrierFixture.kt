@@ -17,9 +17,9 @@ object CarrierFixture {
     fun phone(): String = "+1444" + (base + next++)
 
     /** A customer's order between two catalogue addresses (data.json ids), as order.create takes it. */
-    fun order(customer: String, fromId: Int, toId: Int, closed: Int = 0, date: String = "12/20/2025"): Int =
+    fun order(customer: String, fromId: Int, toId: Int, closed: Int = 0, date: String = "12/20/2025", vehicle: Int = 1): Int =
         AppHarness.api("POST", "order.create", customer, JSONObject().put("from_id", fromId).put("to_id", toId)
-            .put("vehicle_id", 1).put("vehicle_closed", closed).put("vehicle_brand", "Toyota")
+            .put("vehicle_id", vehicle).put("vehicle_closed", closed).put("vehicle_brand", "Toyota")
             .put("vehicle_model", "Camry").put("vehicle_year", "2020").put("departure_date", date)
             .put("delivery_date", date).toString()).getJSONObject("response").getJSONObject("order").getInt("id")
 

@@ -88,4 +88,19 @@ class DriverHomeFiltersTest {
         assertTrue(closed in closedFound)
         assertFalse(open in closedFound)
     }
+
+    @Test
+    fun theChosenVehicleAndATypedDateAreSearched() {
+        val customer = AppHarness.signIn(phone())
+        val car = order(customer, 13, 14, date = "01/15/2027")
+        val motorbike = order(customer, 13, 14, date = "01/15/2027", vehicle = 2)
+        val otherDay = order(customer, 13, 14, date = "01/16/2027")
+        val activity = openFilters(car, motorbike, otherDay)
+        // The passenger car is chosen at the start; the date is typed, not picked.
+        activity.findViewById<EditText>(R.id.edDepartureDate).setText("01/15/2027")
+        val found = search(activity)
+        assertTrue(car in found)
+        assertFalse(motorbike in found)
+        assertFalse(otherDay in found)
+    }
 }

@@ -1,5 +1,6 @@
 package app.soltato.android.carrier
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.soltato.android.AppHarness
 import app.soltato.android.R
@@ -26,8 +27,8 @@ class EarningsTest {
     fun earningsGroupedByDateAndPagedAtTheListEnd() {
         val customer = AppHarness.signIn(phone())
         val carrier = AppHarness.signIn(phone(), carrier = true)
-        repeat(11) { i ->
-            val orderId = order(customer, 1, 4 + i % 5)
+        repeat(20) { i ->
+            val orderId = order(customer, 1, 4 + i % 6)
             assign(customer, carrier, orderId)
             update(carrier, orderId, "start")
             update(carrier, orderId, "finish")
@@ -40,16 +41,32 @@ class EarningsTest {
         tap(activity, R.id.buttonEarnings)
 
         fun shown() = rows<ListItem>(activity, R.id.recyclerView)
+        fun shownAmounts() = shown().filterIsInstance<ListItem.Data>().map { it.earning.amount }
         AppHarness.waitFor { shown().size == 12 }
         val today = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(Date())
         assertEquals(today, (shown().first() as ListItem.Header).earning.date)
-        val firstPage = shown().filterIsInstance<ListItem.Data>().map { it.earning.amount }
+        val firstPage = shownAmounts()
         assertEquals(ListItem.Bottom, shown().last())
 
-        activity.findViewById<RecyclerView>(R.id.recyclerView).scrollBy(0, 100_000)
-        AppHarness.waitFor { shown().size == 3 }
-        val secondPage = shown().filterIsInstance<ListItem.Data>().map { it.earning.amount }
-        assertEquals(listOf(10, 1), listOf(firstPage.size, secondPage.size))
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollBy(0, 100_000)
+        AppHarness.waitFor { shownAmounts().sorted() != firstPage.sorted() }
+        val secondPage = shownAmounts()
+        assertEquals(listOf(10, 10), listOf(firstPage.size, secondPage.size))
         assertEquals(amounts.sorted(), (firstPage + secondPage).sorted())
+
+        // Past the last page the list stays as it is.
+        list.scrollBy(0, 100_000)
+        AppHarness.settle()
+        assertEquals(secondPage, shownAmounts())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.textEmpty).visibility)
+    }
+
+    @Test
+    fun withNoEarningsTheEmptyTextShows() {
+        AppHarness.signIn(phone(), carrier = true)
+        val activity = AppHarness.launch()
+        tap(activity, R.id.buttonEarnings)
+        AppHarness.waitFor { activity.findViewById<View>(R.id.textEmpty).visibility == View.VISIBLE }
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 class StartFinishTest {
 
     /** From the Requests tab to the comment screen of the order, whose button reads `status`. */
-    private fun openComment(activity: MainActivity, orderId: Int, status: String, go: String) {
+    private fun openComment(activity: MainActivity, orderId: Int, status: String, go: String, title: String) {
         tap(activity, R.id.buttonScopeRequest)
         fun listed() = rows<HistoryOrderItem>(activity, R.id.recyclerViewActiveRequests).map { it.id }
         AppHarness.waitFor { orderId in listed() }
@@ -44,6 +44,7 @@ class StartFinishTest {
         assertEquals(status, card.findViewById<TextView>(R.id.textStatus).text.toString())
         tapRow(activity, R.id.recyclerViewActiveRequests, row, R.id.cardViewStatus)
         assertEquals(go, activity.findViewById<TextView>(R.id.buttonGo).text.toString())
+        assertEquals(title, activity.findViewById<TextView>(R.id.textStatusValue).text.toString())
         tap(activity, R.id.buttonGo)
         assertTrue(AppHarness.currentFragment(activity) is DriverCommentFragment)
     }
@@ -65,11 +66,11 @@ class StartFinishTest {
         assign(customer, carrier, orderId)
         val activity = AppHarness.launch()
 
-        openComment(activity, orderId, "Start", "Go")
+        openComment(activity, orderId, "Start", "Go", "Driver found")
         confirm(activity, "Picked up")
         AppHarness.waitFor { orderOf(customer, orderId).getInt("status_id") == 2 }
 
-        openComment(activity, orderId, "Finish", "Finish")
+        openComment(activity, orderId, "Finish", "Finish", "In progress")
         confirm(activity, "Delivered")
         AppHarness.waitFor { orderOf(customer, orderId).getInt("status_id") == 3 }
         val reports = orderOf(customer, orderId).getJSONArray("reports")
@@ -84,7 +85,7 @@ class StartFinishTest {
         val orderId = order(customer, 13, 11)
         assign(customer, AppHarness.signIn(phone(), carrier = true), orderId)
         val activity = AppHarness.launch()
-        openComment(activity, orderId, "Start", "Go")
+        openComment(activity, orderId, "Start", "Go", "Driver found")
 
         tap(activity, R.id.buttonLoadPhoto)
         AppHarness.answerPermissions(activity, allow = false)

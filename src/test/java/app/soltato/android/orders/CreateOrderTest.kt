@@ -36,6 +36,11 @@ class CreateOrderTest {
         val price = activity.findViewById<TextView>(R.id.textPriceFinal)
         assertEquals(amount(token, 1, 4), price.text.toString())
 
+        // Text typed over a picked address is no address until a suggestion is picked.
+        OrderSteps.field(activity, R.id.editTextEndAddress).setText("Bost")
+        AppHarness.settle()
+        assertFalse(count.isEnabled)
+
         // Another destination is another distance, so another price.
         OrderSteps.address(activity, R.id.editTextEndAddress, "Chicago")
         OrderSteps.count(activity)

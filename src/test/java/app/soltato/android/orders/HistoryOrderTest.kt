@@ -9,6 +9,7 @@ import app.soltato.android.R
 import app.soltato.android.presentation.fragment.history_order.HistoryOrderFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +38,25 @@ class HistoryOrderTest {
         assertEquals("Driver search", row(1, R.id.textProgress).text.toString())
         assertEquals(color(R.color.hint_color), row(1, R.id.textProgress).currentTextColor)
         assertEquals("Ford Mustang, 2020", row(1, R.id.textNameVehicleHistory).text.toString())
+    }
+
+    @Test
+    fun aRowThatShowedACancelledOrderIsNotGreyForAnActiveOne() {
+        val token = AppHarness.signIn("5551200002")
+        repeat(8) { OrderSteps.apiOrder(token, 1, 2) }
+        repeat(8) {
+            val id = OrderSteps.apiOrder(token, 3, 4)
+            AppHarness.api("POST", "order.cancel", token, JSONObject().put("order_id", id).put("reason", "Sold").toString())
+        }
+        val activity = AppHarness.launch()
+        activity.findViewById<View>(R.id.buttonHistory).performClick()
+        AppHarness.waitFor { AppHarness.currentFragment(activity) is HistoryOrderFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.rcViewHistoryOrder)
+        AppHarness.waitFor { list.childCount > 0 }
+        list.scrollBy(0, 100_000)
+        AppHarness.settle()
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertTrue(rows.all { it.findViewById<TextView>(R.id.textProgress).text.toString() == "Driver search" })
+        assertTrue(rows.all { it.findViewById<View>(R.id.clCardHistoryOrder).background == null })
     }
 }

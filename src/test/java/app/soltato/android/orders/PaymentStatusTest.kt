@@ -10,6 +10,7 @@ import app.soltato.android.presentation.fragment.home.order_info.SearchDriverFra
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,18 @@ class PaymentStatusTest {
         AppHarness.waitFor { activity.findViewById<TextView>(R.id.tvStatusInfo).text.contains("in progress") }
         poll(activity, 1)
         AppHarness.waitFor { AppHarness.currentFragment(activity) is SearchDriverFragment }
+    }
+
+    @Test
+    fun leavingDuringThePaidPauseStaysWhereTheUserWent() {
+        val (activity, _, id) = payScreen("5551600003")
+        AppHarness.backend.markPaid(id)
+        poll(activity, 1)
+        AppHarness.waitFor { activity.findViewById<TextView>(R.id.tvStatusInfo).text.contains("in progress") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle()
+        val left = AppHarness.currentFragment(activity)
+        poll(activity, 2)
+        assertSame(left, AppHarness.currentFragment(activity))
     }
 }

@@ -51,7 +51,7 @@ class SearchDriverTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         AppHarness.waitFor { AppHarness.currentFragment(activity) is HomeFragment }
-        AppHarness.waitFor { OrderSteps.order(token, id).getInt("status_id") == -1 }
+        assertEquals(-1, OrderSteps.order(token, id).getInt("status_id"))
         assertEquals("Plans changed", OrderSteps.order(token, id).getString("cancel_reason"))
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.soltato.android.AppHarness
 import app.soltato.android.R
+import app.soltato.android.presentation.activity.MainActivity
 import app.soltato.android.presentation.fragment.authorization.main.AuthorizationFragment
 import app.soltato.android.presentation.fragment.calendar.CalendarFragment
 import app.soltato.android.presentation.fragment.profile.main.ProfileFragment
@@ -13,9 +14,11 @@ import app.soltato.android.presentation.fragment.welcome.second.SecondWelcomeFra
 import app.soltato.android.presentation.fragment.welcome.finish.FinishWelcomeFragment
 import android.graphics.drawable.ColorDrawable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J1 start, J2 bottom menu, J13 calendar tab, through the real MainActivity. */
@@ -62,6 +65,37 @@ class ShellTest {
                 val colour = activity.findViewById<TextView>(other).currentTextColor
                 assertEquals(other == label, colour == black)
             }
+        }
+        // Back returns to the previous tab's screen, whose item is highlighted again.
+        for (button in listOf(R.id.buttonScopeRequest, R.id.buttonCompleted, R.id.buttonScopeSupport)) {
+            activity.findViewById<View>(button).performClick()
+            AppHarness.settle()
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle()
+        assertEquals(R.id.carrier_requests_graph, AppHarness.navController(activity).currentDestination!!.parent!!.id)
+        assertEquals(black, activity.findViewById<TextView>(R.id.tvRequestMenu).currentTextColor)
+        assertNotEquals(black, activity.findViewById<TextView>(R.id.tvSupportMenu).currentTextColor)
+    }
+
+    @Test
+    fun welcomeScreensPaintTheBarsBlackAndGiveBackTheColoursTheyFound() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppHarness.settle()
+        val activity = controller.get()
+        val black = ContextCompat.getColor(activity, R.color.main_active_black)
+        val found = ContextCompat.getColor(activity, R.color.main_active_gray)
+        for (screen in listOf(FirstWelcomeFragment::class, SecondWelcomeFragment::class)) {
+            assertTrue(screen.isInstance(AppHarness.currentFragment(activity)))
+            assertEquals(black, activity.window.statusBarColor)
+            // The Home button gives the bars back; back in the app, they are black again.
+            controller.pause().stop()
+            assertEquals(found, activity.window.statusBarColor)
+            controller.restart().resume()
+            AppHarness.settle()
+            assertEquals(black, activity.window.statusBarColor)
+            activity.findViewById<View>(R.id.buttonNext).performClick()
+            AppHarness.settle()
         }
     }
 

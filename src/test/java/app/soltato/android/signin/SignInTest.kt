@@ -19,6 +19,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -98,6 +99,8 @@ class SignInTest {
         val next = activity.findViewById<Button>(R.id.buttonNext)
 
         assertFalse(next.isEnabled)
+        type(activity, R.id.editTextFour, "5")
+        assertFalse(next.isEnabled)
         enterCode(activity, wrong)
         assertTrue(next.isEnabled)
         next.performClick()
@@ -107,6 +110,10 @@ class SignInTest {
 
         enterCode(activity, code)
         next.performClick()
+        AppHarness.settle()
+        assertTrue(AppHarness.currentFragment(activity) is AuthorizationApproveFragment)
+        assertNotNull(PreferencesManager(activity).token)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppHarness.waitFor { AppHarness.currentFragment(activity) is ProfileFragment }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cardViewBottomNavigationMenu).visibility)
         val token = PreferencesManager(activity).token
@@ -129,6 +136,8 @@ class SignInTest {
         assertEquals(View.GONE, resend.visibility)
         enterCode(activity, AppHarness.backend.lastCode(phone))
         activity.findViewById<View>(R.id.buttonNext).performClick()
+        AppHarness.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppHarness.waitFor { AppHarness.currentFragment(activity) is ProfileFragment }
     }
 }

@@ -215,9 +215,9 @@ class MainActivity : Hilt_MainActivity() {
 
         // Highlight the menu item that matches the new destination
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            when (destination.id) {
-                // Only these six ids change the highlight. Any other destination leaves the
-                // previous item highlighted.
+            when (destination.parent?.id) {
+                // The six tab graphs hold their screens, so the screen's graph picks the item.
+                // Any other graph leaves the previous item highlighted.
                 R.id.home_graph -> {
                     setActiveButton(binding.buttonItemHome,binding.tvHomeMenu,binding.indicatorHome)
                 }

@@ -1,5 +1,7 @@
 package app.soltato.android.domain.models.driver_home
 
+import java.io.Serializable
+
 /**
  * Driver profile fields; phone as a Long cannot keep leading zeros or a plus sign.
  */
@@ -17,4 +19,4 @@ val phone: Long,
     val driver_license_last_name: String,
     val driver_license_number:String,
     val driver_license_expiry_date: String,
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package app.soltato.android.domain.models.driver_home
 
+import java.io.Serializable
+
 /**
  * Open request linking one driver to one order, with driver display details.
  */
@@ -13,4 +15,4 @@ data class OpenRequestActiveOrderDriver(
     val driver_photo: String,
     val created: String,
     val created_ts: Int
-)
+) : Serializable

@@ -1,8 +1,8 @@
 package app.soltato.android.presentation.fragment.calendar
 
 import android.app.Activity
-import android.graphics.Color
 import android.os.Build
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModel
@@ -31,8 +31,8 @@ class CalendarViewModel @Inject constructor() : ViewModel() {
         activity.window.navigationBarColor = color
         val windowInsetsController =
             ViewCompat.getWindowInsetsController(activity.window.decorView)
-        // The light appearance is on only for exactly Color.RED. Every other color turns it off.
-        windowInsetsController?.isAppearanceLightNavigationBars = color == Color.RED
+        // The light appearance is on for a light color. A dark color turns it off.
+        windowInsetsController?.isAppearanceLightNavigationBars = ColorUtils.calculateLuminance(color) > 0.5
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Hidden bars reappear briefly on swipe. This is set only on Q and above.
             windowInsetsController?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE

@@ -24,11 +24,6 @@ class EarningsFragment : Hilt_EarningsFragment() {
     private lateinit var binding: FragmentEarningsBinding
     private lateinit var earningAdapter: EarningAdapter
     private val earningsViewModel: EarningsViewModel by viewModels()
-    /**
-     * Page offset sent with scroll requests. It moves in steps of 10, and the scroll-up guard
-     * keeps it at 0 or above.
-     */
-    private var currentOffset = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +49,7 @@ class EarningsFragment : Hilt_EarningsFragment() {
     }
     private fun execute(){
         val token = PreferencesManager(requireContext()).getToken().toString()
-        // The first load passes a null offset, while later loads pass currentOffset.
+        // The first load passes a null offset, while later loads pass the next or previous page's.
         earningsViewModel.getEarnings(token,"1", null)
     }
     private fun initRcView(){
@@ -68,20 +63,19 @@ class EarningsFragment : Hilt_EarningsFragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
+                // While a page is being fetched, further callbacks at an edge ask for nothing.
                 if (dy > 0) {
                     // Scrolling down
-                    if (!recyclerView.canScrollVertically(1)) {
-                        currentOffset += 10
-                        earningsViewModel.getEarnings(token,"1", currentOffset)
+                    if (!recyclerView.canScrollVertically(1) && !earningsViewModel.loading) {
+                        earningsViewModel.getEarnings(token,"1", earningsViewModel.offset + 10)
                     }
                 } else if (dy < 0) {
                     // Scrolling up
-                    if (!recyclerView.canScrollVertically(-1)) {
-                        val potentialOffset = currentOffset - 10
+                    if (!recyclerView.canScrollVertically(-1) && !earningsViewModel.loading) {
+                        val potentialOffset = earningsViewModel.offset - 10
                         // At offset 0 a scroll past the top sends no request.
                         if (potentialOffset >= 0) {
-                            currentOffset = potentialOffset
-                            earningsViewModel.getEarnings(token,"1", currentOffset)
+                            earningsViewModel.getEarnings(token,"1", potentialOffset)
                         }
                     }
                 }
@@ -93,6 +87,7 @@ class EarningsFragment : Hilt_EarningsFragment() {
         earningsViewModel.listItems.observe(viewLifecycleOwner){
             // Each emission is the processed list of one response, so it replaces what is shown.
             earningAdapter.submitList(it)
+            checkOnEmptyList(it.filterIsInstance<ListItem.Data>().map { item -> item.earning })
         }
     }
 

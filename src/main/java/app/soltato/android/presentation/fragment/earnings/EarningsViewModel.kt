@@ -16,12 +16,25 @@ class EarningsViewModel @Inject constructor(private val getEarningsUseCase: GetE
     private val _listItems = MutableLiveData<List<ListItem>>()
     val listItems: LiveData<List<ListItem>> = _listItems
 
+    /** The offset of the page on screen; it moves in steps of 10 and never below 0. */
+    var offset = 0
+        private set
+
+    /** True from a request until its reply, so that no other page is asked for meanwhile. */
+    var loading = false
+        private set
+
     fun getEarnings(token : String, version : String, offset : Int?){
+        loading = true
         viewModelScope.launch {
-            // Every call posts its own result, so the request that finishes last decides the list.
             val earningslist =  getEarningsUseCase.execute(token, version, offset)
-            val modifiedEarningsList = processEarningsData(earningslist.response)
-            _listItems.postValue(modifiedEarningsList)
+            loading = false
+            // A page past the last one comes back empty: the list and its offset stay as they are.
+            if (offset == null || earningslist.response.isNotEmpty()) {
+                this@EarningsViewModel.offset = offset ?: 0
+                val modifiedEarningsList = processEarningsData(earningslist.response)
+                _listItems.postValue(modifiedEarningsList)
+            }
         }
     }
     private fun processEarningsData(earningItems: List<EarningItem>): List<ListItem> {

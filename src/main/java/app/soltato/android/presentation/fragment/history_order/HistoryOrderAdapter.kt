@@ -53,7 +53,8 @@ class HistoryOrderAdapter() :
 
 
             // Maps status_id to a label and colour. Only -1 (canceled) and 3 (completed) set the
-            // card background.
+            // card background; the others keep it clear, as a recycled row may have had one.
+            clCardHistoryOrder.background = null
             when (historyOrderItem.status_id) {
                 -1 -> {
                     textProgress.text = "Canceled"

@@ -9,7 +9,7 @@ data class OpenRequest(
     val status_id: Int,
     val user_id: Int,
     val driver_id: Int,
-    val driver_name: Int,
+    val driver_name: String,
     val driver_photo: String,
     val created: String,
     val created_ts: Int

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.soltato.android.R
@@ -25,6 +26,8 @@ import app.soltato.android.databinding.FragmentAuthorizationApproveBinding
 import app.soltato.android.presentation.activity.MainActivity
 import app.soltato.android.presentation.fragment.authorization.main.AuthorizationViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
 class AuthorizationApproveFragment : Hilt_AuthorizationApproveFragment() {
@@ -144,13 +147,15 @@ class AuthorizationApproveFragment : Hilt_AuthorizationApproveFragment() {
                 response.response?.token?.let {
                     PreferencesManager(requireContext()).saveToken(it)
 
-                    Thread.sleep(3000)
-                    // Navigates to profile_graph and pops the back stack down to that graph,
-                    // keeping the graph itself (inclusive is false).
-                    findNavController().navigate(R.id.profile_graph,null, NavOptions.Builder()
-                        .setPopUpTo(R.id.profile_graph,false)
-                        .build())
-                    (requireActivity() as MainActivity).showBottomNavigationView()
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        delay(3000)
+                        // Navigates to profile_graph and pops the back stack down to that graph,
+                        // keeping the graph itself (inclusive is false).
+                        findNavController().navigate(R.id.profile_graph,null, NavOptions.Builder()
+                            .setPopUpTo(R.id.profile_graph,false)
+                            .build())
+                        (requireActivity() as MainActivity).showBottomNavigationView()
+                    }
                 }
             }
         }
@@ -323,7 +328,7 @@ class AuthorizationApproveFragment : Hilt_AuthorizationApproveFragment() {
         val editTextThreeString = binding.editTextThree.text.toString()
         val editTextFourString = binding.editTextFour.text.toString()
         val code = "$editTextOneString$editTextTwoString$editTextThreeString$editTextFourString"
-        if (code.length > 0) {
+        if (code.length == 4) {
             val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.shape_approve_code)
             binding.editTextOne.background = drawable
             binding.editTextTwo.background = drawable

@@ -1,10 +1,10 @@
 package app.soltato.android.presentation.fragment.authorization.approve
 
 import android.app.Activity
-import android.graphics.Color
 import android.os.Build
 import android.os.CountDownTimer
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LiveData
@@ -133,7 +133,7 @@ class AuthorizationApproveViewModel @Inject constructor(
         activity.window.navigationBarColor = color
 
         // Set appearance light navigation bars
-        val lightNavigationBars = color == Color.RED
+        val lightNavigationBars = ColorUtils.calculateLuminance(color) > 0.5
         // getWindowInsetsController may return null, for example before the view is attached. In
         // that case the flag is skipped.
         ViewCompat.getWindowInsetsController(activity.window.decorView)?.apply {

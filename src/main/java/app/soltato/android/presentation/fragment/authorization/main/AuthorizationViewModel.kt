@@ -1,9 +1,9 @@
 package app.soltato.android.presentation.fragment.authorization.main
 
 import android.app.Activity
-import android.graphics.Color
 import android.os.Build
 import android.util.Log
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LiveData
@@ -116,9 +116,9 @@ class AuthorizationViewModel @Inject constructor(private val getAuthorizationApp
     fun setNavigationBarColor(activity: Activity, color: Int) {
         activity.window.navigationBarColor = color
 
-        // When true, this asks for dark navigation-bar icons. Only an exact Color.RED sets it.
-        // Every other color clears it.
-        val lightNavigationBars = color == Color.RED
+        // When true, this asks for dark navigation-bar icons: a light color sets it, a dark one
+        // clears it.
+        val lightNavigationBars = ColorUtils.calculateLuminance(color) > 0.5
         ViewCompat.getWindowInsetsController(activity.window.decorView)?.apply {
             isAppearanceLightNavigationBars = lightNavigationBars
         }

@@ -106,7 +106,7 @@ class ConfirmDetailedOrderFragment : Hilt_ConfirmDetailedOrderFragment(), OnMapR
         textPriceValue.text = "$ " + infoOrder.amount_per_mile + "/mi"
         tvTotalCostValue.text = "$ " + infoOrder.amount_approx
         textDateTime.text = infoOrder.departure_planned_date
-        textStatusValue.text = infoOrder.departure_planned_date
+        textStatusValue.text = infoOrder.status_title
     }
 
     private fun initMap() {
@@ -140,15 +140,15 @@ class ConfirmDetailedOrderFragment : Hilt_ConfirmDetailedOrderFragment(), OnMapR
                 }
             }
         }
-        // This reads mapOrder without the isInitialized guard; it relies on the directions request
-        // being issued only from updateMapMarkers, after onMapReady has assigned the map.
+        // The observer calls this only once onMapReady has assigned mapOrder; a result kept from
+        // an earlier view may arrive before that.
         mapOrder.addPolyline(options)
     }
 
 
     private fun observeDirections() {
         viewModel.directionsStateOrder.observe(viewLifecycleOwner) { directionResponse ->
-            updateMapWithDirections(directionResponse)
+            if (::mapOrder.isInitialized) updateMapWithDirections(directionResponse)
         }
     }
 

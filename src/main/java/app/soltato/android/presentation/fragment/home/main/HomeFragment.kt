@@ -112,7 +112,7 @@ class HomeFragment : Hilt_HomeFragment() {
         observerTotalPriceValue()
         navigateRequestFragment()
         // Stops the window from resizing when the keyboard opens, so the posted dropdown heights
-        // are not measured against a shrunken layout. onDestroy sets ADJUST_RESIZE back.
+        // are not measured against a shrunken layout. onDestroyView sets ADJUST_RESIZE back.
         resizeScreenModeOff()
         performClickPassengerCar()
         onClickButtonOrder()
@@ -123,10 +123,10 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     /**
-     * This resets the input mode when the fragment is destroyed, not when its view is.
+     * This resets the input mode when the view is destroyed, as the next screen replaces it.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         resizeScreenModeOn()
     }
 
@@ -355,6 +355,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         idStartAddress = selectedId // Глобальная переменная для хранения ID
                         System.out.println("Выбранный Start Address ID: $idStartAddress")
                     }
+                    updateOrderButtonState()
 
                     // Устанавливаем флаг, чтобы не открывать список повторно
                     isStartItemSelected = true
@@ -371,6 +372,8 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.editTextStartAddress.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Edited text is no longer the picked suggestion; picking one sets the id again.
+                idStartAddress = 0
                 // The background follows the raw text, so spaces alone still count as filled here.
                 if (s?.length == 0 || s == null) {
                     binding.editTextStartAddress.setBackgroundResource(R.drawable.shape_edit_text_white)
@@ -457,6 +460,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         idEndAddress = selectedId // Глобальная переменная для хранения ID
                         System.out.println("Выбранный End Address ID: $idEndAddress")
                     }
+                    updateOrderButtonState()
 
                     // Устанавливаем флаг, чтобы не открывать список повторно
                     isItemSelected = true
@@ -473,6 +477,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.editTextEndAddress.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                idEndAddress = 0
                 if (s?.length == 0 || s == null) {
                     binding.editTextEndAddress.setBackgroundResource(R.drawable.shape_edit_text_white)
                 } else {
@@ -847,11 +852,10 @@ class HomeFragment : Hilt_HomeFragment() {
             binding.editTextDeliveryDate.isClickable = true
         }
 
-        // Address fields count as filled at three or more characters. Only the text length is
-        // checked, so idStartAddress and idEndAddress keep their last value, or 0, if no
-        // suggestion was picked.
-        val isEndAddress = binding.editTextEndAddress.text.length > 2
-        val isStartAddress = binding.editTextStartAddress.text.length > 2
+        // Address fields count as filled at three or more characters of a picked suggestion;
+        // editing the text clears idStartAddress and idEndAddress back to 0.
+        val isEndAddress = binding.editTextEndAddress.text.length > 2 && idEndAddress != 0
+        val isStartAddress = binding.editTextStartAddress.text.length > 2 && idStartAddress != 0
         val isMarkCar = binding.editTextMarkCar.text.length > 0
         val isModelCar = binding.editTextModelCar.text.length > 0
         val isYearCar = binding.editTextYearCar.text.length > 0

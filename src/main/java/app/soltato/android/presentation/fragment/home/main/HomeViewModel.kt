@@ -1,9 +1,9 @@
 package app.soltato.android.presentation.fragment.home.main
 
 import android.app.Activity
-import android.graphics.Color
 import android.os.Build
 
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LiveData
@@ -173,9 +173,8 @@ class HomeViewModel @Inject constructor(
         // behavior, leaving only the color applied.
         val windowInsetsController = ViewCompat.getWindowInsetsController(window.decorView)
 
-        // Dark navigation-bar icons are requested only when the color is exactly Color.RED; every
-        // other color, including other light ones, sets this to false.
-        windowInsetsController?.isAppearanceLightNavigationBars = (color == Color.RED)
+        // Dark navigation-bar icons are requested for a light color, light icons for a dark one.
+        windowInsetsController?.isAppearanceLightNavigationBars = (ColorUtils.calculateLuminance(color) > 0.5)
 
         // The swipe-to-reveal behavior is applied only on API 29 and above; older devices keep
         // their default bar behavior.

@@ -171,9 +171,8 @@ class PaymentStatusFragment : Hilt_PaymentStatusFragment() {
     }
 
     private fun stopRepeatingTask() {
-        // Passing null removes every pending callback on this handler, and the counter reset lets
-        // a new view start counting from zero. The delayed navigation in observer() uses its own
-        // Handler, so it is not removed here.
+        // Passing null removes every pending callback on this handler, the delayed navigation in
+        // observer() included, and the counter reset lets a new view start counting from zero.
         handler.removeCallbacksAndMessages(null)
         requestCounter = 0
     }
@@ -187,7 +186,8 @@ class PaymentStatusFragment : Hilt_PaymentStatusFragment() {
                 binding.wbView.visibility = View.GONE
 
                 // После выполнения запроса делаем паузу в 5 секунд
-                Handler(Looper.getMainLooper()).postDelayed({
+                stopRepeatingTask()
+                handler.postDelayed({
                     val navOptionsHome = NavOptions.Builder()
                         .setPopUpTo(R.id.home_graph, true)
                         .build()

@@ -198,7 +198,7 @@ class SearchDriverFragment :
 
     private fun observeDirections() {
         searchDriverViewModel.directionsState.observe(viewLifecycleOwner) { response ->
-            updateMapWithDirections(response)
+            if (::map.isInitialized) updateMapWithDirections(response)
         }
     }
 

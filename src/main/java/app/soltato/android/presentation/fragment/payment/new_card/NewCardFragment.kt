@@ -143,8 +143,10 @@ class NewCardFragment : Hilt_NewCardFragment() {
         binding.apply {
             buttonLinkCard.setOnClickListener {
                 onClickAddCreditCard()
-                // The screen pops right after the request is launched; nothing here waits for its
-                // result or for listCreditCard.
+            }
+            // The screen pops once listCreditCard holds the reply, so the request is not cancelled
+            // with this screen's view model.
+            newCardViewModel.listCreditCard.observe(viewLifecycleOwner) {
                 findNavController().popBackStack()
             }
         }

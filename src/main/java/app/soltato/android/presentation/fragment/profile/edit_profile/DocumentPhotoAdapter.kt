@@ -27,6 +27,7 @@ class DocumentPhotoAdapter (private val listenerDelete : DeleteListener) :
 
     class DocumentPhotoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val binding : ItemPhotoBinding = ItemPhotoBinding.bind(view)
+        private var target: CustomTarget<Bitmap?>? = null
 
 
         fun setData(documentDriver: DocumentDriver, listenerDelete: DeleteListener) {
@@ -34,9 +35,11 @@ class DocumentPhotoAdapter (private val listenerDelete : DeleteListener) :
             itemView.setOnClickListener{
                 listenerDelete.deletePhoto(documentDriver)
             }
-            // The request is tied to the ImageView's lifecycle. The image is decoded at 300x300
-            // px, fitted inside that box, then given 30 px rounded corners.
-            Glide.with(binding.imPhoto)
+            // The request is tied to the ImageView's lifecycle, and a recycled holder clears the
+            // load it started for its previous document. The image is decoded at 300x300 px,
+            // fitted inside that box, then given 30 px rounded corners.
+            Glide.with(binding.imPhoto).clear(target)
+            target = Glide.with(binding.imPhoto)
                     .asBitmap()
                     .load(documentDriver.path)
                     .apply(RequestOptions.bitmapTransform(MultiTransformation(FitCenter(), RoundedCorners(30))))
@@ -46,6 +49,7 @@ class DocumentPhotoAdapter (private val listenerDelete : DeleteListener) :
                             binding.imPhoto.setImageBitmap(resource)
                         }
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            binding.imPhoto.setImageDrawable(placeholder)
                         }
                     })
         }

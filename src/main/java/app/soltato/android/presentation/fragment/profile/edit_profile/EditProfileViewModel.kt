@@ -55,7 +55,8 @@ class EditProfileViewModel @Inject constructor(
 
 
     fun uploadPhotos(token: String, typeId: Int, photosUris: List<Uri>, context: Context) {
-        viewModelScope.launch {
+        // The photos are copied off the main thread; the results are posted.
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Uris whose content could not be copied are dropped; if all of them fail, the
                 // upload still runs with an empty part list.

@@ -10,12 +10,12 @@ object FileUtils {
     fun getFile(context: Context, uri: Uri): File? {
         return try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val tempFile = File(context.cacheDir, "tempFile_${System.currentTimeMillis()}")
+            val tempFile = File.createTempFile("tempFile_", null, context.cacheDir)
             val outputStream = FileOutputStream(tempFile)
             // If openInputStream returns null, nothing is copied and the empty temp file is still
             // returned.
-            inputStream?.use { input ->
-                outputStream.use { output ->
+            outputStream.use { output ->
+                inputStream?.use { input ->
                     input.copyTo(output)
                 }
             }

@@ -1,8 +1,8 @@
 package app.soltato.android.presentation.fragment.profile.view_model
 
 import android.app.Activity
-import android.graphics.Color
 import android.os.Build
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LiveData
@@ -58,7 +58,7 @@ class ProfileViewModel @Inject constructor(
         // This can return null, for example when the decor view is not attached, and then the
         // appearance and behaviour updates are skipped.
         val windowInsetsController = ViewCompat.getWindowInsetsController(activity.window.decorView)
-        windowInsetsController?.isAppearanceLightNavigationBars = (color == Color.RED)
+        windowInsetsController?.isAppearanceLightNavigationBars = (ColorUtils.calculateLuminance(color) > 0.5)
 
         // The swipe-to-show behaviour is only set on Android Q and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -204,7 +204,7 @@ class InfoOrderFragment : Hilt_InfoOrderFragment(), OnMapReadyCallback {
 
     private fun observeDirections() {
         viewModel.directionsState.observe(viewLifecycleOwner) { directionsResponse ->
-            updateMapWithDirections(directionsResponse)
+            if (::map.isInitialized) updateMapWithDirections(directionsResponse)
         }
     }
 

@@ -2,6 +2,7 @@ package app.soltato.android.presentation.fragment.support.main
 
 import android.app.Activity
 import android.os.Build
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LiveData
@@ -56,9 +57,9 @@ class SupportViewModel @Inject constructor(
     fun setNavigationBarColor(activity: Activity, color: Int) {
         activity.window.navigationBarColor = color
         val windowInsetsController = ViewCompat.getWindowInsetsController(activity.window.decorView)
-        // Light navigation bar icons are turned on only for this one exact color value. Any other
-        // color turns them off.
-        windowInsetsController?.isAppearanceLightNavigationBars = color == 0xFFFF0000.toInt()
+        // Light navigation bar appearance (dark icons) is turned on for a light color. A dark
+        // color turns it off.
+        windowInsetsController?.isAppearanceLightNavigationBars = ColorUtils.calculateLuminance(color) > 0.5
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             windowInsetsController?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE

@@ -47,8 +47,9 @@ class FinishWelcomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // With light appearance off, icons are drawn light against the black bars. This is
-        // reapplied on every resume because onStop turns light appearance back on.
+        // With light appearance off, icons are drawn light against the black bars. The bars and
+        // icons are reapplied on every resume because onStop restores the saved colors.
+        setDarkColorStatusBarNavigationBar()
         setColoIconInStatusBar(false)
         setColorIconSystemNavigationView(false)
     }
@@ -61,9 +62,9 @@ class FinishWelcomeFragment : Fragment() {
     }
 
     private fun setDarkColorStatusBarNavigationBar() {
-        // This must run before the two setters below, or the saved originals would be the black
-        // just applied.
-        finishWelcomeViewModel.setOriginalColors(requireActivity())
+        // This must run before the two setters below, and only once, or the saved originals
+        // would be the black just applied.
+        if (finishWelcomeViewModel.originalStatusBarColor == null) finishWelcomeViewModel.setOriginalColors(requireActivity())
         finishWelcomeViewModel.setStatusBarColor(requireActivity(), blackColor)
         finishWelcomeViewModel.setNavigationBarColor(requireActivity(), blackColor)
     }

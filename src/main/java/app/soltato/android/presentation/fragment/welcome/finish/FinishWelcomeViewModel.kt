@@ -1,9 +1,9 @@
 package app.soltato.android.presentation.fragment.welcome.finish
 
 import android.app.Activity
-import android.graphics.Color
 import android.os.Build
 
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModel
@@ -32,7 +32,7 @@ class FinishWelcomeViewModel : ViewModel() {
     fun setNavigationBarColor(activity: Activity, color: Int) {
         activity.window.navigationBarColor = color
         ViewCompat.getWindowInsetsController(activity.window.decorView)?.isAppearanceLightNavigationBars =
-            color == Color.RED
+            ColorUtils.calculateLuminance(color) > 0.5
 
         // This matters only while bars are hidden: a swipe shows them temporarily.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

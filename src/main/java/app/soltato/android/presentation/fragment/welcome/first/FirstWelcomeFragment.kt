@@ -115,11 +115,11 @@ class FirstWelcomeFragment : Fragment() {
     }
 
     /**
-     * Records the window's current bar colors before painting both bars black, so
-     * setLightColorOnComponent can put back whatever the latest call captured.
+     * Records the window's bar colors, once, before painting both bars black, so
+     * setLightColorOnComponent puts back the colors the screen found.
      */
     private fun setDarkColorStatusBarNavigationBar() {
-        firstWelcomeViewModel.setOriginalColors(requireActivity())
+        if (firstWelcomeViewModel.originalStatusBarColor == null) firstWelcomeViewModel.setOriginalColors(requireActivity())
 
         firstWelcomeViewModel.setStatusBarColor(
             requireActivity(),

@@ -1,8 +1,8 @@
 package app.soltato.android.presentation.fragment.welcome.first
 
 import android.app.Activity
-import android.graphics.Color
 import android.os.Build
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModel
@@ -29,9 +29,9 @@ class FirstWelcomeViewModel : ViewModel() {
         activity.window.navigationBarColor = color
 
         val windowInsetsController = ViewCompat.getWindowInsetsController(activity.window.decorView)
-        // Dark navigation icons are requested only for exactly Color.RED, and any other color gets
-        // light icons.
-        windowInsetsController?.isAppearanceLightNavigationBars = color == Color.RED
+        // Dark navigation icons are requested for a light color, and a dark color gets light
+        // icons.
+        windowInsetsController?.isAppearanceLightNavigationBars = ColorUtils.calculateLuminance(color) > 0.5
 
         // systemBarsBehavior is set only on API 29 and up, and older versions keep their current
         // behavior.

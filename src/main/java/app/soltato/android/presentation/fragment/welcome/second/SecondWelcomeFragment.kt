@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -48,8 +49,9 @@ class SecondWelcomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume so the status bar icons stay white against the black bar when
-        // returning to this screen.
+        // Runs on every resume so the bars are black again, with white status bar icons, when
+        // returning to this screen after onStop restored the saved colors.
+        setDarkColorStatusBarNavigationBar()
         setColorIconInStatusBar(false) // white texts
     }
 
@@ -61,8 +63,9 @@ class SecondWelcomeFragment : Fragment() {
     }
 
     private fun setDarkColorStatusBarNavigationBar() {
-        // Must precede the two calls below; otherwise the saved originals would already be black.
-        secondWelcomeViewModel.setOriginalColors(requireActivity())
+        // Must precede the two calls below, and runs once; otherwise the saved originals would
+        // already be black.
+        if (secondWelcomeViewModel.originalStatusBarColor == null) secondWelcomeViewModel.setOriginalColors(requireActivity())
         secondWelcomeViewModel.setStatusBarColor(requireActivity(), blackColor)
         secondWelcomeViewModel.setNavigationBarColor(requireActivity(), blackColor)
     }
@@ -71,6 +74,7 @@ class SecondWelcomeFragment : Fragment() {
         // Null when setOriginalColors never ran; the bar is then left as it is.
         secondWelcomeViewModel.originalStatusBarColor?.let {
             secondWelcomeViewModel.setStatusBarColor(requireActivity(), it)
+            setColorIconInStatusBar(ColorUtils.calculateLuminance(it) > 0.5)
         }
 
         secondWelcomeViewModel.originalNavigationBarColor?.let {

@@ -1,8 +1,8 @@
 package app.soltato.android.presentation.fragment.welcome.second
 
 import android.app.Activity
-import android.graphics.Color
 import android.os.Build
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModel
@@ -31,7 +31,7 @@ class SecondWelcomeViewModel : ViewModel() {
     fun setNavigationBarColor(activity: Activity, color: Int) {
         activity.window.navigationBarColor = color
         val windowInsetsController = ViewCompat.getWindowInsetsController(activity.window.decorView)
-        windowInsetsController?.isAppearanceLightNavigationBars = color == Color.RED
+        windowInsetsController?.isAppearanceLightNavigationBars = ColorUtils.calculateLuminance(color) > 0.5
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // For API level 29+, system bars show temporarily when the user swipes the screen
             windowInsetsController?.systemBarsBehavior =

@@ -162,10 +162,14 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
     }
 
     private fun clickListenerFourButtons() {
+        // The vehicle ids are those of the customer's order form: pickup and passenger car 1,
+        // motorbike 2, boat 3.
         binding.cardViewButtonPickup.setOnClickListener {
+            idVehicle = 1
             onChangeColorClick(binding.cardViewButtonPickup)
         }
         binding.cardViewButtonPassengerCar.setOnClickListener {
+            idVehicle = 1
             onChangeColorClick(binding.cardViewButtonPassengerCar)
 
             // Runs after onChangeColorClick, so typeTransportIsActive already holds the new state.
@@ -179,10 +183,11 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
             }
         }
         binding.cardViewButtonBoat.setOnClickListener {
-
+            idVehicle = 3
             onChangeColorClick(binding.cardViewButtonBoat)
         }
         binding.cardViewButtonMotorbike.setOnClickListener {
+            idVehicle = 2
             onChangeColorClick(binding.cardViewButtonMotorbike)
         }
     }
@@ -328,16 +333,17 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Appends a slash after the month and the day as they are typed, so "12" becomes
-                // "12/" and "12/05" becomes "12/05/". The setText call re-enters this method with
-                // length 3 or 6, so it does not loop. Only the picker updates departureDate; typed
-                // text changes just the field.
-                if ((s?.length == 2) or (s?.length == 5)) {
+                // "12/" and "12/05" becomes "12/05/"; deleting back past a slash adds none. The
+                // setText call re-enters this method with length 3 or 6, so it does not loop.
+                if (before == 0 && ((s?.length == 2) or (s?.length == 5))) {
                     binding.edDepartureDate.setText("$s/")
                     binding.edDepartureDate.setSelection(binding.edDepartureDate.text.toString().length)
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {
+                // A whole typed date is sent as a picked one is; anything shorter sends none.
+                departureDate = s.toString().takeIf { it.length == 10 }
             }
 
         })

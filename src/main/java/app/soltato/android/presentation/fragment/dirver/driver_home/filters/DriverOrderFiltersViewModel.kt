@@ -1,8 +1,8 @@
 package app.soltato.android.presentation.fragment.dirver.driver_home.filters
 
 import android.app.Activity
-import android.graphics.Color
 import android.os.Build
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LiveData
@@ -65,9 +65,9 @@ class DriverOrderFiltersViewModel @Inject constructor(private val getLocationAdd
 
         val windowInsetsController =
             ViewCompat.getWindowInsetsController(activity.window.decorView)
-        // Light appearance (dark icons) is turned on only when the colour is exactly Color.RED.
-        // Any other colour gets light icons.
-        windowInsetsController?.isAppearanceLightNavigationBars = color == Color.RED
+        // Light appearance (dark icons) is turned on for a light colour. A dark colour gets light
+        // icons.
+        windowInsetsController?.isAppearanceLightNavigationBars = ColorUtils.calculateLuminance(color) > 0.5
         // Only set on API 29 (Q) and above. Older versions keep their default bar behaviour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             windowInsetsController?.systemBarsBehavior =

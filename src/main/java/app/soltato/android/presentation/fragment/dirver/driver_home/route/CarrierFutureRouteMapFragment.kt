@@ -60,7 +60,8 @@ class CarrierFutureRouteMapFragment : Hilt_CarrierFutureRouteMapFragment(), OnMa
         // directions request from these coordinates.
         getArgs()
         // The observer is registered before the map exists. Directions are requested only after
-        // `map` is assigned in onMapReady, so the first response finds the map ready.
+        // `map` is assigned in onMapReady; a result kept from an earlier view, delivered before
+        // that, is skipped, and the new request draws the route.
         observeDirections()
         initMap()
         showRouteNumber()
@@ -96,7 +97,7 @@ class CarrierFutureRouteMapFragment : Hilt_CarrierFutureRouteMapFragment(), OnMa
 
     private fun observeDirections() {
         viewModel.directionsState.observe(viewLifecycleOwner, Observer { data ->
-            updateMapWithDirections(data)
+            if (::map.isInitialized) updateMapWithDirections(data)
         })
     }
 

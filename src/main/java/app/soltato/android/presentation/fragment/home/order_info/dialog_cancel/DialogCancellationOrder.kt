@@ -62,10 +62,12 @@ class DialogCancellationOrder : Hilt_DialogCancellationOrder() {
             R.color.dialog_button_confirm_disable))
         binding.constraintLayout.setBackgroundColor(Color.TRANSPARENT)
 
-        // The cancel request is only sent here; nothing waits for its result, so navigation to the
-        // home graph happens right away.
+        // The cancel request is sent here, and navigation to the home graph waits for its result,
+        // so the dialog's view model, and with it the request, lives until the order is cancelled.
         binding.buttonConfirmCancellation.setOnClickListener {
             executeCancelOrder()
+        }
+        searchDriverViewModel.orderCancelData.observe(viewLifecycleOwner) {
             findNavController().navigate(R.id.home_graph)
         }
     }
