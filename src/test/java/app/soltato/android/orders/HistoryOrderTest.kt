@@ -18,19 +18,26 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HistoryOrderTest {
 
+    /** Starts the app signed in and opens Profile -> History; returns its list once it has rows. */
+    private fun historyList(): RecyclerView {
+        val activity = AppHarness.launch()
+        activity.findViewById<View>(R.id.buttonHistory).performClick()
+        AppHarness.waitFor { AppHarness.currentFragment(activity) is HistoryOrderFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.rcViewHistoryOrder)
+        AppHarness.waitFor { list.childCount > 0 }
+        return list
+    }
+
     @Test
     fun listsPastOrdersWithTheirStatus() {
         val token = AppHarness.signIn("5551200001")
         val open = OrderSteps.apiOrder(token, 1, 2)
         val cancelled = OrderSteps.apiOrder(token, 3, 4)
         AppHarness.api("POST", "order.cancel", token, JSONObject().put("order_id", cancelled).put("reason", "No longer needed").toString())
-        val activity = AppHarness.launch()
-        activity.findViewById<View>(R.id.buttonHistory).performClick()
-        AppHarness.waitFor { AppHarness.currentFragment(activity) is HistoryOrderFragment }
-        val list = activity.findViewById<RecyclerView>(R.id.rcViewHistoryOrder)
+        val list = historyList()
         AppHarness.waitFor { list.childCount == 2 }
         fun row(i: Int, id: Int) = list.getChildAt(i).findViewById<TextView>(id)
-        fun color(id: Int) = ContextCompat.getColor(activity, id)
+        fun color(id: Int) = ContextCompat.getColor(list.context, id)
         assertEquals("№$cancelled", row(0, R.id.tvOrderIdValue).text.toString())
         assertEquals("Canceled", row(0, R.id.textProgress).text.toString())
         assertEquals(color(R.color.red_for_status_history_order), row(0, R.id.textProgress).currentTextColor)
@@ -48,11 +55,7 @@ class HistoryOrderTest {
             val id = OrderSteps.apiOrder(token, 3, 4)
             AppHarness.api("POST", "order.cancel", token, JSONObject().put("order_id", id).put("reason", "Sold").toString())
         }
-        val activity = AppHarness.launch()
-        activity.findViewById<View>(R.id.buttonHistory).performClick()
-        AppHarness.waitFor { AppHarness.currentFragment(activity) is HistoryOrderFragment }
-        val list = activity.findViewById<RecyclerView>(R.id.rcViewHistoryOrder)
-        AppHarness.waitFor { list.childCount > 0 }
+        val list = historyList()
         list.scrollBy(0, 100_000)
         AppHarness.settle()
         val rows = (0 until list.childCount).map { list.getChildAt(it) }

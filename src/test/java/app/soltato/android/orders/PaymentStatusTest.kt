@@ -47,22 +47,25 @@ class PaymentStatusTest {
         assertFalse(OrderSteps.order(token, id).getBoolean("paid"))
     }
 
-    @Test
-    fun paidOrderGoesOnToTheDriverSearch() {
-        val (activity, _, id) = payScreen("5551600002")
+    /** The pay screen of an order that is then paid, once its poll has shown the pause before the driver search. */
+    private fun paidPause(phone: String): MainActivity {
+        val (activity, _, id) = payScreen(phone)
         AppHarness.backend.markPaid(id)
         poll(activity, 1)
         AppHarness.waitFor { activity.findViewById<TextView>(R.id.tvStatusInfo).text.contains("in progress") }
+        return activity
+    }
+
+    @Test
+    fun paidOrderGoesOnToTheDriverSearch() {
+        val activity = paidPause("5551600002")
         poll(activity, 1)
         AppHarness.waitFor { AppHarness.currentFragment(activity) is SearchDriverFragment }
     }
 
     @Test
     fun leavingDuringThePaidPauseStaysWhereTheUserWent() {
-        val (activity, _, id) = payScreen("5551600003")
-        AppHarness.backend.markPaid(id)
-        poll(activity, 1)
-        AppHarness.waitFor { activity.findViewById<TextView>(R.id.tvStatusInfo).text.contains("in progress") }
+        val activity = paidPause("5551600003")
         activity.onBackPressedDispatcher.onBackPressed()
         AppHarness.settle()
         val left = AppHarness.currentFragment(activity)
