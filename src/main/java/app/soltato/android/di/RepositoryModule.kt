@@ -17,7 +17,7 @@ class RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideAuthorizationRepository(
+    fun provideMainRepository(
         mainRepositoryImpl: MainRepositoryImpl
     ): MainRepository = mainRepositoryImpl
 

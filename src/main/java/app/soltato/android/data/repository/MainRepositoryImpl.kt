@@ -106,10 +106,10 @@ class MainRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun updateUser(token: String, user: UpdateUser): UserData {
+    override suspend fun updateUser(token: String, updateUser: UpdateUser): UserData {
         return mainApi.updateUser(
             token = token,
-            updateUser = user
+            updateUser = updateUser
         )
     }
 
@@ -406,7 +406,7 @@ class MainRepositoryImpl @Inject constructor(
         version: String,
         withdrawDriverRequest: WithdrawDriverRequest
     ): DriverWithdrawResponse {
-        return mainApi.withDrawRequest(
+        return mainApi.withdrawRequest(
             token = token,
             v = version,
             withdrawDriverRequest = withdrawDriverRequest

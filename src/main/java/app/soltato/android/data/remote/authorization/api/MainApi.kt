@@ -346,7 +346,7 @@ interface MainApi {
 
 
     @POST("order.withdrawRequest")
-    suspend fun withDrawRequest(
+    suspend fun withdrawRequest(
         @Header("token") token: String,
         @Header("v") v: String = "1",
         @Body withdrawDriverRequest: WithdrawDriverRequest

@@ -12,15 +12,15 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that exposes MainRepositoryImpl as MainRepository through
- * RepositoryModule.provideAuthorizationRepository. Each get() resolves the implementation provider
+ * RepositoryModule.provideMainRepository. Each get() resolves the implementation provider
  * again, so any sharing depends on that provider's scope.
  */
-public final class RepositoryModule_ProvideAuthorizationRepositoryFactory implements Factory<MainRepository> {
+public final class RepositoryModule_ProvideMainRepositoryFactory implements Factory<MainRepository> {
   private final RepositoryModule module;
 
   private final Provider<MainRepositoryImpl> mainRepositoryImplProvider;
 
-  public RepositoryModule_ProvideAuthorizationRepositoryFactory(RepositoryModule module,
+  public RepositoryModule_ProvideMainRepositoryFactory(RepositoryModule module,
       Provider<MainRepositoryImpl> mainRepositoryImplProvider) {
     this.module = module;
     this.mainRepositoryImplProvider = mainRepositoryImplProvider;
@@ -29,19 +29,19 @@ public final class RepositoryModule_ProvideAuthorizationRepositoryFactory implem
   @Override
   @NonNull
   public MainRepository get() {
-    return provideAuthorizationRepository(module, mainRepositoryImplProvider.get());
+    return provideMainRepository(module, mainRepositoryImplProvider.get());
   }
 
   @NonNull
-  public static RepositoryModule_ProvideAuthorizationRepositoryFactory create(
+  public static RepositoryModule_ProvideMainRepositoryFactory create(
       RepositoryModule module, Provider<MainRepositoryImpl> mainRepositoryImplProvider) {
-    return new RepositoryModule_ProvideAuthorizationRepositoryFactory(module, mainRepositoryImplProvider);
+    return new RepositoryModule_ProvideMainRepositoryFactory(module, mainRepositoryImplProvider);
   }
 
   @NonNull
-  public static MainRepository provideAuthorizationRepository(RepositoryModule instance,
+  public static MainRepository provideMainRepository(RepositoryModule instance,
       MainRepositoryImpl mainRepositoryImpl) {
     // Throws a NullPointerException if the module method returns null for the repository.
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthorizationRepository(mainRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainRepository(mainRepositoryImpl));
   }
 }
