@@ -67,22 +67,22 @@ public final class ItemMessageBinding implements ViewBinding {
      */
     public static ItemMessageBinding bind(View rootView) {
         int id = R.id.cardViewItemMessage;
-        CardView cardViewItemMessage = (CardView) ViewBindings.findChildViewById(rootView, id);
+        CardView cardViewItemMessage = ViewBindings.findChildViewById(rootView, id);
         if (cardViewItemMessage != null) {
             id = R.id.iconOneCheckMark;
-            ImageView iconOneCheckMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconOneCheckMark = ViewBindings.findChildViewById(rootView, id);
             if (iconOneCheckMark != null) {
                 id = R.id.iconTwoChekmark;
-                ImageView iconTwoChekmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView iconTwoChekmark = ViewBindings.findChildViewById(rootView, id);
                 if (iconTwoChekmark != null) {
                     id = R.id.tvCreatedDate;
-                    TextView tvCreatedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvCreatedDate = ViewBindings.findChildViewById(rootView, id);
                     if (tvCreatedDate != null) {
                         id = R.id.tvMessage;
-                        TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
                         if (tvMessage != null) {
                             id = R.id.tvTime;
-                            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
                             if (tvTime != null) {
                                 return new ItemMessageBinding((ConstraintLayout) rootView, cardViewItemMessage, iconOneCheckMark, iconTwoChekmark, tvCreatedDate, tvMessage, tvTime);
                             }

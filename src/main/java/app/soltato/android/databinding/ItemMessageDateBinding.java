@@ -50,10 +50,10 @@ public final class ItemMessageDateBinding implements ViewBinding {
 
     public static ItemMessageDateBinding bind(View rootView) {
         int id = R.id.cardViewItemChatMessage;
-        CardView cardViewItemChatMessage = (CardView) ViewBindings.findChildViewById(rootView, id);
+        CardView cardViewItemChatMessage = ViewBindings.findChildViewById(rootView, id);
         if (cardViewItemChatMessage != null) {
             id = R.id.tvMessageChat;
-            TextView tvMessageChat = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMessageChat = ViewBindings.findChildViewById(rootView, id);
             if (tvMessageChat != null) {
                 return new ItemMessageDateBinding((ConstraintLayout) rootView, cardViewItemChatMessage, tvMessageChat);
             }

@@ -46,7 +46,7 @@ public final class ItemPhotoBinding implements ViewBinding {
      */
     public static ItemPhotoBinding bind(View rootView) {
         int id = R.id.imPhoto;
-        ImageView imPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imPhoto = ViewBindings.findChildViewById(rootView, id);
         if (imPhoto == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
