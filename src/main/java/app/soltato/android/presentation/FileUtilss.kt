@@ -6,7 +6,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 object FileUtilss {
-    fun getFilee(context: Context, uri: Uri): File? {
+    fun getFile(context: Context, uri: Uri): File? {
         return try {
             val inputStream = context.contentResolver.openInputStream(uri)
             val tempFile = File.createTempFile("tempFile_", null, context.cacheDir)

@@ -40,7 +40,7 @@ class MapViewModel @Inject constructor(
     fun uploadPhoto(token: String, typeId: Int, uri: Uri, context: Context) {
         viewModelScope.launch {
             try {
-                val file = FileUtilss.getFilee(context, uri) ?: throw IllegalArgumentException("No file")
+                val file = FileUtilss.getFile(context, uri) ?: throw IllegalArgumentException("No file")
                 val part = MultipartBody.Part.createFormData("photos[0]", file.name,
                     file.asRequestBody("image/*".toMediaTypeOrNull()))
                 _uploadPhotosResponse.postValue(uploadUserPhotosUseCase(token, typeId, listOf(part)))

@@ -361,27 +361,27 @@ class MainActivity : Hilt_MainActivity() {
     /**
      * This only updates the highlight. It neither navigates nor runs the click listener.
      */
-    fun performClickSupportButton(){
+    fun highlightSupportButton(){
         setActiveButton(binding.buttonItemSupport,binding.tvSupportMenu,binding.indicatorSupport)
     }
 
-    fun performClickProfileButton(){
+    fun highlightProfileButton(){
         setActiveButton(binding.buttonItemProfile,binding.tvProfileMenu,binding.indicatorProfile)
     }
 
-    fun performClickCalendarButton(){
+    fun highlightCalendarButton(){
         setActiveButton(binding.buttonItemCalendar,binding.tvCalendarMenu,binding.indicatorCalendar)
     }
 
-    fun performClickHomeButton(){
+    fun highlightHomeButton(){
         setActiveButton(binding.buttonItemHome,binding.tvHomeMenu,binding.indicatorHome)
     }
 
-    fun performClickHomeDriverButton(){
+    fun highlightHomeDriverButton(){
         setActiveButton(binding.buttonItemDriverHome,binding.tvDriverHomeMenu,binding.indicatorDriverHome)
     }
 
-    fun performClickRequestButton(){
+    fun highlightRequestButton(){
         setActiveButton(binding.buttonItemRequest,binding.tvRequestMenu,binding.indicatorRequest)
     }
 

@@ -53,7 +53,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainActivity).performClickCalendarButton()
+        (requireActivity() as MainActivity).highlightCalendarButton()
         // true requests the light appearance, meaning dark icons, on both system bars.
         setColorIconSystemNavigationView(true)
         if (activity != null) {
@@ -119,7 +119,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
      * When a controller exists, Q and above set the appearance through it. Below Q, only the
      * light-status-bar bit is toggled and the other visibility bits are kept.
      */
-    private fun setColoIconInStatusBar(lightStatusBar: Boolean) {
+    private fun setColorIconInStatusBar(lightStatusBar: Boolean) {
         val window: Window = activity?.window ?: return
         val decorView: View = window.decorView ?: return
         ViewCompat.getWindowInsetsController(decorView)?.apply {

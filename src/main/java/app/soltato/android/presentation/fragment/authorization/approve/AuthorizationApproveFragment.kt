@@ -91,13 +91,13 @@ class AuthorizationApproveFragment : Hilt_AuthorizationApproveFragment() {
      */
     override fun onStart() {
         super.onStart()
-        setColoIconInStatusBar(true)
+        setColorIconInStatusBar(true)
         setColorIconSystemNavigationView(true)
     }
 
     override fun onResume() {
         super.onResume()
-        setColoIconInStatusBar(true)
+        setColorIconInStatusBar(true)
         setColorIconSystemNavigationView(true)
     }
 
@@ -391,7 +391,7 @@ class AuthorizationApproveFragment : Hilt_AuthorizationApproveFragment() {
         }
     }
 
-    private fun setColoIconInStatusBar(darkSystemBars: Boolean) {
+    private fun setColorIconInStatusBar(darkSystemBars: Boolean) {
         activity?.window?.let { window ->
             val decorView = window.decorView
             val controller = ViewCompat.getWindowInsetsController(decorView)

@@ -84,7 +84,7 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDarkColorStatusBarNavigationBar()
-        setColoIconInStatusBar(true)
+        setColorIconInStatusBar(true)
         setColorIconSystemNavigationView(true)
         editTextListener()
         observeStateNumber()
@@ -156,7 +156,7 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
     override fun onResume() {
         super.onResume()
         setDarkColorStatusBarNavigationBar()
-        setColoIconInStatusBar(true)
+        setColorIconInStatusBar(true)
         setColorIconSystemNavigationView(true)
     }
 
@@ -329,7 +329,7 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
         authorizationViewModel.setNavigationBarColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.main_active_white))
     }
 
-    private fun setColoIconInStatusBar(isVisibleColor: Boolean) {
+    private fun setColorIconInStatusBar(isVisibleColor: Boolean) {
         activity?.window?.let { window ->
             val decorView = window.decorView
             // From Q the controller sets the light status bar icons; below Q only the
@@ -362,7 +362,7 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 controller.isAppearanceLightNavigationBars = isVisibleColor
                 // This also sets the status bar icons, so as the later call in onViewCreated and
-                // onResume its value overrides setColoIconInStatusBar.
+                // onResume its value overrides setColorIconInStatusBar.
                 controller.isAppearanceLightStatusBars = isVisibleColor
             } else {
                 // Без контроллера или на старых версиях задаем флаги напрямую

@@ -39,7 +39,7 @@ class DriverCommentViewModel @Inject constructor(private val orderUpdateUseCase:
 
     private fun convertorFileToMultipart(context: Context, partName: String, uris: List<Uri>): List<MultipartBody.Part?> {
         return uris.mapIndexed { index, uri ->
-            FileUtilss.getFilee(context, uri)?.let {
+            FileUtilss.getFile(context, uri)?.let {
                 MultipartBody.Part.createFormData("$partName[$index]", it.name, it.asRequestBody("image/*".toMediaTypeOrNull()))
             }
         }

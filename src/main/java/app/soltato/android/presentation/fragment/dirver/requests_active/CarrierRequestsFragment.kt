@@ -39,7 +39,7 @@ class CarrierRequestsFragment : Hilt_CarrierRequestsFragment(), CarrierRequestsA
         super.onViewCreated(view, savedInstanceState)
         // Active is tinted dark and Completed light, marking this tab as the selected one.
         setActiveButtonColor()
-        (requireActivity() as MainActivity).performClickRequestButton()
+        (requireActivity() as MainActivity).highlightRequestButton()
         setCompletedButtonColor()
         // The request can start before the observer exists, because LiveData hands its latest
         // value to the observer once it is registered.

@@ -83,14 +83,14 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onResume() {
         super.onResume()
         setDarkColorStatusBarNavigationBar()
-        setColoIconInStatusBar(true)
+        setColorIconInStatusBar(true)
         setColorIconSystemNavigationView(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showBottomMenu()
-        (requireActivity() as MainActivity).performClickHomeButton()
+        (requireActivity() as MainActivity).highlightHomeButton()
         setDarkColorStatusBarNavigationBar()
         initSystemElementsColors()
         initNotActiveButtons()
@@ -972,7 +972,7 @@ class HomeFragment : Hilt_HomeFragment() {
         )
     }
 
-    private fun setColoIconInStatusBar(isLight: Boolean) {
+    private fun setColorIconInStatusBar(isLight: Boolean) {
         activity?.window?.let { window ->
             val decorView = window.decorView
             val windowInsetsController = ViewCompat.getWindowInsetsController(decorView)
@@ -1034,7 +1034,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun initSystemElementsColors() {
-        setColoIconInStatusBar(true)
+        setColorIconInStatusBar(true)
         setColorIconSystemNavigationView(true)
     }
 

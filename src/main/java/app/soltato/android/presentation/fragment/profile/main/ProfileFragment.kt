@@ -55,9 +55,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDarkColorStatusBarNavigationBar()
-        setColoIconInStatusBar(true)
+        setColorIconInStatusBar(true)
         setColorIconSystemNavigationView(true)
-        (requireActivity() as MainActivity).performClickProfileButton()
+        (requireActivity() as MainActivity).highlightProfileButton()
         onBackPressClearStack()
         navigateExitProfile()
         navigateHistoryOrders()
@@ -94,7 +94,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     /**
      * Here dark = true means dark icons, which the platform calls a light status bar appearance.
      */
-    private fun setColoIconInStatusBar(dark: Boolean) {
+    private fun setColorIconInStatusBar(dark: Boolean) {
         val window = activity?.window ?: return
         val windowInsetsController = ViewCompat.getWindowInsetsController(window.decorView) ?: return
 
@@ -158,7 +158,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // Bar colours and icon styles are applied again on every resume, restoring them after
         // another destination has been shown.
         setDarkColorStatusBarNavigationBar()
-        setColoIconInStatusBar(true)
+        setColorIconInStatusBar(true)
         setColorIconSystemNavigationView(true)
     }
 

@@ -34,7 +34,7 @@ class SupportFragment : Hilt_SupportFragment(), SupportAdapter.SupportListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainActivity).performClickSupportButton()
+        (requireActivity() as MainActivity).highlightSupportButton()
         executeGetSupportList()
         initRcView()
         observerSupportList()

@@ -43,7 +43,7 @@ class TetsCommentViewModel @Inject constructor(private val orderUpdateUseCase: O
 
     private fun convertorFileToMultipart(context: Context, partName: String, uris: List<Uri>): List<MultipartBody.Part?>{
         return uris.mapIndexed { index, uri ->
-            val file = FileUtilss.getFilee(context, uri)
+            val file = FileUtilss.getFile(context, uri)
             // A URI that yields no file becomes a null entry, which keeps indices aligned with the
             // input list.
             file?.let {

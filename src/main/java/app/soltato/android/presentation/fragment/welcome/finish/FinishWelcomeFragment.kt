@@ -50,7 +50,7 @@ class FinishWelcomeFragment : Fragment() {
         // With light appearance off, icons are drawn light against the black bars. The bars and
         // icons are reapplied on every resume because onStop restores the saved colors.
         setDarkColorStatusBarNavigationBar()
-        setColoIconInStatusBar(false)
+        setColorIconInStatusBar(false)
         setColorIconSystemNavigationView(false)
     }
 
@@ -77,11 +77,11 @@ class FinishWelcomeFragment : Fragment() {
         finishWelcomeViewModel.originalNavigationBarColor?.let { color ->
             finishWelcomeViewModel.setNavigationBarColor(requireActivity(), color)
         }
-        setColoIconInStatusBar(true)
+        setColorIconInStatusBar(true)
         setColorIconSystemNavigationView(true)
     }
 
-    private fun setColoIconInStatusBar(lightStatusBar: Boolean) {
+    private fun setColorIconInStatusBar(lightStatusBar: Boolean) {
         activity?.window?.let { window ->
             val decorView = window.decorView
             ViewCompat.getWindowInsetsController(decorView)?.let { controller ->

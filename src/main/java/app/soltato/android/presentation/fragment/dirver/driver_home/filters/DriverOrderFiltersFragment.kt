@@ -63,7 +63,7 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDarkColorStatusBarNavigationBar()
-        setColoIconInStatusBar(true)
+        setColorIconInStatusBar(true)
         setColorIconSystemNavigationView(true)
         closeBottomMenu()
         resizeScreenModeOff()
@@ -92,7 +92,7 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
         // Reapplied on each resume so the bar colours and icon tint hold when coming back to this
         // screen.
         setDarkColorStatusBarNavigationBar()
-        setColoIconInStatusBar(true)
+        setColorIconInStatusBar(true)
         setColorIconSystemNavigationView(true)
     }
 
@@ -618,7 +618,7 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
     }
 
     // Метод для установки цвета иконок статус-бара
-    private fun setColoIconInStatusBar(lightStatusBar: Boolean) {
+    private fun setColorIconInStatusBar(lightStatusBar: Boolean) {
         val activity = activity ?: return
         val window = activity.window ?: return
 
@@ -652,7 +652,7 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
 
         if (windowInsetsController != null) {
             // This branch also sets the status bar icon appearance. Because this runs after
-            // setColoIconInStatusBar in onViewCreated and onResume, it decides the final status
+            // setColorIconInStatusBar in onViewCreated and onResume, it decides the final status
             // bar tint.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // API 30+

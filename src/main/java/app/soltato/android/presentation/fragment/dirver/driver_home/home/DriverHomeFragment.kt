@@ -54,7 +54,7 @@ class DriverHomeFragment : Hilt_DriverHomeFragment(), DriverHomeAdapter.Listener
 
         showBottomMenu()
         (requireActivity() as MainActivity)
-            .performClickHomeDriverButton()
+            .highlightHomeDriverButton()
 
         // The request reads the filter fields, so they must be loaded from the arguments before it
         // runs.

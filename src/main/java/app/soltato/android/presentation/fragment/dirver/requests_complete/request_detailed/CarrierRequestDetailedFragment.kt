@@ -56,7 +56,7 @@ class CarrierRequestDetailedFragment : Fragment() {
             // onDestroyView shows it again later.
             showBottomMenu()
             val mainActivity = requireActivity() as MainActivity
-            mainActivity.performClickSupportButton()
+            mainActivity.highlightSupportButton()
             findNavController().navigate(R.id.support_graph)
         }
     }
