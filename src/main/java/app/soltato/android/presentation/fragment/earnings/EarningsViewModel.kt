@@ -27,12 +27,12 @@ class EarningsViewModel @Inject constructor(private val getEarningsUseCase: GetE
     fun getEarnings(token : String, version : String, offset : Int?){
         loading = true
         viewModelScope.launch {
-            val earningslist =  getEarningsUseCase.execute(token, version, offset)
+            val earningsResponse =  getEarningsUseCase.execute(token, version, offset)
             loading = false
             // A page past the last one comes back empty: the list and its offset stay as they are.
-            if (offset == null || earningslist.response.isNotEmpty()) {
+            if (offset == null || earningsResponse.response.isNotEmpty()) {
                 this@EarningsViewModel.offset = offset ?: 0
-                val modifiedEarningsList = processEarningsData(earningslist.response)
+                val modifiedEarningsList = processEarningsData(earningsResponse.response)
                 _listItems.postValue(modifiedEarningsList)
             }
         }

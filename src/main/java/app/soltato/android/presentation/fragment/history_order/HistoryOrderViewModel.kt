@@ -30,8 +30,8 @@ class HistoryOrderViewModel @Inject constructor(
         // Each call starts its own coroutine, cancelled when the ViewModel is cleared; overlapping
         // calls overwrite the list in the order they finish.
         viewModelScope.launch {
-            val listHistoryOrder = getOrderHistoryUseCase.execute(token, version, offset, mode.orEmpty())
-            val historyOrder = listHistoryOrder.response.items
+            val historyResponse = getOrderHistoryUseCase.execute(token, version, offset, mode.orEmpty())
+            val historyOrder = historyResponse.response.items
             // postValue works from any thread; values posted before the main thread runs collapse
             // to the last one.
             _listHistoryOrder.postValue(historyOrder)

@@ -47,17 +47,17 @@ class RequestAdapter(private val orderListener: OrderListener): ListAdapter<Hist
 				//Vehicle
 				tvCargoValue.text = "${requestDetailInformation.vehicle_brand}, ${requestDetailInformation.vehicle_model}, ${requestDetailInformation.vehicle_year}"
 				//Price per mile and final price of the order
-				val result = requestDetailInformation.amount_approx.toDouble() / requestDetailInformation.distance.toDouble()
+				val pricePerMileValue = requestDetailInformation.amount_approx.toDouble() / requestDetailInformation.distance
 				// Example: amount_approx 1500 over distance 600 gives 2.5, shown as "$ 2.50/mi".
-				val formattedResult = String.format("%.2f", result)
-				tvPriceMileValue.text = "$ $formattedResult/mi"
+				val pricePerMileString = String.format("%.2f", pricePerMileValue)
+				tvPriceMileValue.text = "$ $pricePerMileString/mi"
 				tvFinalPriceValue.text = "$ ${requestDetailInformation.amount_approx}"
 				
 				
 				//Status colors
-				val color_yellow = ContextCompat.getColor(context, R.color.main_active_yellow)
-				val color_green = ContextCompat.getColor(context, R.color.status)
-				val color_Red = ContextCompat.getColor(context, R.color.main_active_red)
+				val colorYellow = ContextCompat.getColor(context, R.color.main_active_yellow)
+				val colorGreen = ContextCompat.getColor(context, R.color.status)
+				val colorRed = ContextCompat.getColor(context, R.color.main_active_red)
 				
 				//Status
 				tvStatusValue.text = when(requestDetailInformation.status_title){
@@ -69,10 +69,10 @@ class RequestAdapter(private val orderListener: OrderListener): ListAdapter<Hist
 				
 				// Green only for status 0 with no requests; statuses 0–2 are otherwise yellow, and
 				// any other status is red.
-				cardViewStatus.backgroundTintList = if(requestDetailInformation.status_id == 0 && requestDetailInformation.requests.isNullOrEmpty()) ColorStateList.valueOf(color_green)
+				cardViewStatus.backgroundTintList = if(requestDetailInformation.status_id == 0 && requestDetailInformation.requests.isNullOrEmpty()) ColorStateList.valueOf(colorGreen)
 				else when(requestDetailInformation.status_id){
-					0,1,2 -> ColorStateList.valueOf(color_yellow)
-					else -> ColorStateList.valueOf(color_Red)
+					0,1,2 -> ColorStateList.valueOf(colorYellow)
+					else -> ColorStateList.valueOf(colorRed)
 				}
 				
 				// Reset on every bind so a recycled holder reports the item it now shows, not an

@@ -30,7 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class DriverCommentFragment : Hilt_DriverCommentFragment() {
 
     private lateinit var binding: FragmentDriverCommentBinding
-    private lateinit var tetsCommentAdapter: PhotoCommentAdapter
+    private lateinit var photoCommentAdapter: PhotoCommentAdapter
     private val viewModel: DriverCommentViewModel by viewModels()
     private lateinit var infoOrder: HistoryOrderItem
     private val photoUris = mutableListOf<Uri>()
@@ -105,39 +105,39 @@ class DriverCommentFragment : Hilt_DriverCommentFragment() {
     }
 
     private fun initRcView() {
-        tetsCommentAdapter = PhotoCommentAdapter()
-        binding.rcViewPhotos.adapter = tetsCommentAdapter
+        photoCommentAdapter = PhotoCommentAdapter()
+        binding.rcViewPhotos.adapter = photoCommentAdapter
         // Photos are laid out in a single horizontal row.
         val layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         binding.rcViewPhotos.layoutManager = layoutManager
     }
 
     private fun execute() {
-        val method_start = "start".toRequestBody("text/plain".toMediaTypeOrNull())
-        val method_finish = "finish".toRequestBody("text/plain".toMediaTypeOrNull())
-        val method_error = "error".toRequestBody("text/plain".toMediaTypeOrNull())
+        val modeStart = "start".toRequestBody("text/plain".toMediaTypeOrNull())
+        val modeFinish = "finish".toRequestBody("text/plain".toMediaTypeOrNull())
+        val modeError = "error".toRequestBody("text/plain".toMediaTypeOrNull())
 
         val commentFromDriver =
             binding.editTextComment.text.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
         val token = PreferencesManager(requireContext()).token.toString()
-        val workerId = "1"
+        val version = "1"
         val orderId = infoOrder.id
 
         // Status 1 sends "start", status 2 sends "finish", and any other status sends "error".
-        val method = when (infoOrder.status_id) {
-            1 -> method_start
-            2 -> method_finish
-            else -> method_error
+        val mode = when (infoOrder.status_id) {
+            1 -> modeStart
+            2 -> modeFinish
+            else -> modeError
         }
 
         // Отправка запроса
         viewModel.orderUpdate(
             token = token,
-            worker_id = workerId,
+            version = version,
             order_id = orderId,
-            method = method,
-            result = commentFromDriver,
+            mode = mode,
+            comment = commentFromDriver,
             images = photoUris, // Передаем Uri изображений
             requireContext()
         )
@@ -166,7 +166,7 @@ class DriverCommentFragment : Hilt_DriverCommentFragment() {
             photoUris.addAll(it)
 
             // Создаем новый список и отправляем обновленные данные в адаптер
-            tetsCommentAdapter.submitList(photoUris.toList())
+            photoCommentAdapter.submitList(photoUris.toList())
             // photoUris only grows across picks, so a photo picked twice counts twice toward the
             // minimum of five. An empty pick leaves the count and button state unchanged.
             if (photoUris.size >= 5){

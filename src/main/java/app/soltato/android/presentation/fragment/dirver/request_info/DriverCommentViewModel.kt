@@ -24,16 +24,16 @@ class DriverCommentViewModel @Inject constructor(private val orderUpdateUseCase:
 
     fun orderUpdate(
         token: String,
-        worker_id: String,
+        version: String,
         order_id: Int,
-        method: RequestBody,
-        result: RequestBody,
+        mode: RequestBody,
+        comment: RequestBody,
         images: List<Uri>,
         context: Context
     ) {
         viewModelScope.launch {
             val photos = convertorFileToMultipart(context, "photos", images).filterNotNull()
-            _updateOrder.postValue(orderUpdateUseCase.execute(token, worker_id, order_id, method, result, photos))
+            _updateOrder.postValue(orderUpdateUseCase.execute(token, version, order_id, mode, comment, photos))
         }
     }
 

@@ -163,8 +163,8 @@ class CarrierRequestsAdapter(
     }
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
-        val streetItemUI = getItem(position)
-        holder.setData(streetItemUI, listenerItemViewOrder)
+        val item = getItem(position)
+        holder.setData(item, listenerItemViewOrder)
     }
 
 }

@@ -27,12 +27,12 @@ class CarrierRequestsViewModel @Inject constructor(
      */
     fun getActiveListRequestsDriver(token: String, version: String, offset: Int?, mode: String) {
         viewModelScope.launch {
-            val getData =
+            val historyResponse =
                 getOrderHistoryUseCase.execute(token, version, offset, mode)
 
             // postValue only queues the list for the main thread; if several results arrive before
             // it runs, observers see just the last one.
-            _listActiveRequestsDriver.postValue(getData.response.items)
+            _listActiveRequestsDriver.postValue(historyResponse.response.items)
         }
     }
 

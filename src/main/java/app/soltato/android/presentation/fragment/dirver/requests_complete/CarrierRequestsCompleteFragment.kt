@@ -41,16 +41,16 @@ class CarrierRequestsCompleteFragment : Hilt_CarrierRequestsCompleteFragment() {
         setCompletedButtonColor()
         // The request starts before the observer is attached, which works because LiveData keeps
         // the latest list and hands it over once the observer subscribes.
-        executeGetActiveListRequests()
+        executeGetCompletedListRequests()
         initRecyclerView()
         observerShowDataInRecyclerView()
         navigateRequestsFragment()
     }
 
-    private fun executeGetActiveListRequests() {
+    private fun executeGetCompletedListRequests() {
         val token = PreferencesManager(requireContext()).token.toString()
         // Offset is null and mode is fixed to "history_driver" for this screen.
-        viewModel.getActiveListRequestsDriver(token = token, version = "1", null, "history_driver")
+        viewModel.getCompletedListRequestsDriver(token = token, version = "1", null, "history_driver")
     }
 
     private fun initRecyclerView() {

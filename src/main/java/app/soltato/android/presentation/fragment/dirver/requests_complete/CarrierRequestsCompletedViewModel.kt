@@ -25,7 +25,7 @@ class CarrierRequestsCompletedViewModel @Inject constructor(
     /**
      * Each call starts its own coroutine, so overlapping calls post in whatever order they finish.
      */
-    fun getActiveListRequestsDriver (token: String, version: String, offset: Int? , mode: String){
+    fun getCompletedListRequestsDriver (token: String, version: String, offset: Int? , mode: String){
         viewModelScope.launch {
             val response = getOrderHistoryUseCase.execute(token, version, offset, mode)
             // postValue can be called off the main thread; if several values are posted before

@@ -104,17 +104,17 @@ class InfoOrderFragment : Hilt_InfoOrderFragment(), OnMapReadyCallback {
         // The order must have a non-empty requests list here: a null list throws on !!, an empty
         // one on [0]. Only the first request is rejected.
         val requestId = infoOrder.requests!![0]?.id
-        val rejectOrderId = RejectIdRequest(request_id = requestId)
-        viewModel.reject(token, "1", rejectOrderId)
+        val rejectRequest = RejectIdRequest(request_id = requestId)
+        viewModel.reject(token, "1", rejectRequest)
     }
 
     private fun executeAccept() {
         val token = PreferencesManager(requireContext()).token.toString()
         // Same precondition as executeReject: only the first request is accepted, and a null or
         // empty list throws.
-        val requestIdForAccept = infoOrder.requests!![0]?.id
-        val acceptOrder = AcceptIdRequest(request_id = requestIdForAccept)
-        viewModel.accept(token, "1", acceptOrder)
+        val requestId = infoOrder.requests!![0]?.id
+        val acceptRequest = AcceptIdRequest(request_id = requestId)
+        viewModel.accept(token, "1", acceptRequest)
     }
 
     private fun navigateBackStack() {
@@ -223,10 +223,10 @@ class InfoOrderFragment : Hilt_InfoOrderFragment(), OnMapReadyCallback {
             println("end - $endLatLng")
 
             // Directions take "lat,lng" strings, for example "40.7,-74.0".
-            val startLat = "${startLatLng.latitude},${startLatLng.longitude}"
-            val endLat = "${endLatLng.latitude},${endLatLng.longitude}"
+            val origin = "${startLatLng.latitude},${startLatLng.longitude}"
+            val destination = "${endLatLng.latitude},${endLatLng.longitude}"
 
-            viewModel.getDirections(startLat, endLat, "YOUR_GOOGLE_MAPS_API_KEY")
+            viewModel.getDirections(origin, destination, "YOUR_GOOGLE_MAPS_API_KEY")
 
             // Clearing first removes earlier markers and polylines, so a repeat call doesn't stack
             // duplicates.

@@ -32,7 +32,7 @@ class DriverChangeTimeDateFragment : Fragment() {
         // keeps only its last click listener, so Save opens carrierOrderDetailedUpdateFragment.
         navigateOrderDetailedFragment()
         navigateBackpressOrderDetailedFragment()
-        navigateBackpressOrderDetailedUpdateFragment()
+        navigateOrderDetailedUpdateFragment()
     }
 
     private fun navigateOrderDetailedFragment() {
@@ -48,7 +48,7 @@ class DriverChangeTimeDateFragment : Fragment() {
         }
     }
 
-    private fun navigateBackpressOrderDetailedUpdateFragment() {
+    private fun navigateOrderDetailedUpdateFragment() {
         binding.buttonSave.setOnClickListener {
             findNavController().navigate(R.id.carrierOrderDetailedUpdateFragment)
         }

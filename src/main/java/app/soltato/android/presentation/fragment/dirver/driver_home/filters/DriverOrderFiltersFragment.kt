@@ -32,7 +32,7 @@ import java.util.Locale
 @AndroidEntryPoint(Fragment::class)
 class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
     private lateinit var binding: FragmentCarrierFiltersBinding
-    private val homeViewModel: DriverOrderFiltersViewModel by viewModels()
+    private val filtersViewModel: DriverOrderFiltersViewModel by viewModels()
     private var idFromAddress: Int? = null
     private var idToAddress: Int? = null
     /**
@@ -265,8 +265,7 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
                 // or toInt() throws. For example, progress 45 shows "90 mi", dropLast(3) leaves
                 // "90" and mileFrom becomes 90.
                 val milesToDropLast = binding.tvMileFrom.text.toString().dropLast(3)
-                val numberFrom = milesToDropLast.toInt()
-                mileFrom = numberFrom
+                mileFrom = milesToDropLast.toInt()
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
@@ -314,8 +313,7 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
                 // Same parsing as the "from" bar: for progress 98 the label is "150 mi" and mileTo
                 // becomes 150.
                 val milesToDropLast = binding.tvMileTo.text.toString().dropLast(3)
-                val numberTo = milesToDropLast.toInt()
-                mileTo = numberTo
+                mileTo = milesToDropLast.toInt()
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
@@ -362,14 +360,14 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
                     // "MM/dd/yyyy" ASCII.
                     calendar.set(Calendar.MONTH, monthOfYear)
                     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                    val dateFormat = "MM/dd/yyyy"
-                    val dateFormat2 = SimpleDateFormat(dateFormat, Locale.US)
+                    val datePattern = "MM/dd/yyyy"
+                    val dateFormat = SimpleDateFormat(datePattern, Locale.US)
 
                     // The formatted date is 10 characters, so re-entering the watcher above adds
                     // no slash.
-                    binding.edDepartureDate.setText(dateFormat2.format(calendar.time))
+                    binding.edDepartureDate.setText(dateFormat.format(calendar.time))
 
-                    departureDate = dateFormat2.format(calendar.time)
+                    departureDate = dateFormat.format(calendar.time)
                 }, year, month, day)
 
             datePickerDialog.show()
@@ -395,8 +393,7 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
     }
 
     private fun observerShowDataLocationStart() {
-        val observerLocationAddresses = homeViewModel.locationAddressList
-        observerLocationAddresses.observe(viewLifecycleOwner) { locationList ->
+        filtersViewModel.locationAddressList.observe(viewLifecycleOwner) { locationList ->
             // Создаем Map для хранения адресов и их ID
             val context = requireContext()
             // After an item is picked, the next list emission falls into the else branch. That
@@ -413,13 +410,13 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
                 // positions are read. The dropdown height is the vertical distance from the top of
                 // the field down to the top of the button.
                 binding.editTextStartAddress.post {
-                    val location1 = IntArray(2)
-                    val location2 = IntArray(2)
+                    val fieldLocation = IntArray(2)
+                    val buttonLocation = IntArray(2)
 
-                    binding.editTextStartAddress.getLocationOnScreen(location1)
-                    binding.buttonTransportation.getLocationOnScreen(location2)
+                    binding.editTextStartAddress.getLocationOnScreen(fieldLocation)
+                    binding.buttonTransportation.getLocationOnScreen(buttonLocation)
 
-                    val height = location2[1] - location1[1]
+                    val height = buttonLocation[1] - fieldLocation[1]
                     binding.editTextStartAddress.dropDownHeight = height
                 }
 
@@ -473,9 +470,8 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
                     // < 300 and the call is skipped, though lastInputTime still moves to 1200.
                     if (System.currentTimeMillis() - lastInputTime >= DEBOUNCE_TIME) {
                         // Виклик API або пошукової функції
-                        val cxt = requireContext()
-                        val preferencesManager = PreferencesManager(cxt).token
-                        homeViewModel.getLocationAddress(preferencesManager.toString(), "1", searchText)
+                        val token = PreferencesManager(requireContext()).token
+                        filtersViewModel.getLocationAddress(token.toString(), "1", searchText)
 
                     }
                     lastInputTime = System.currentTimeMillis()
@@ -489,8 +485,7 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
     }
 
     private fun observerShowDataLocationEnd() {
-        val observerLocationAddresses = homeViewModel.locationAddressListEnd
-        observerLocationAddresses.observe(viewLifecycleOwner) { locationList ->
+        filtersViewModel.locationAddressListEnd.observe(viewLifecycleOwner) { locationList ->
             // Создаем Map для хранения адресов и их ID
             val context = requireContext()
             // Same flow as the start address: a pick makes the next emission close the dropdown
@@ -503,13 +498,13 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
                 val adapter = ArrayAdapter(context, R.layout.item_dpopsheet, R.id.tvDropsheet, addressStrings)
                 binding.editTextEndAddress.setAdapter(adapter)
                 binding.editTextEndAddress.post {
-                    val location1 = IntArray(2)
-                    val location2 = IntArray(2)
+                    val fieldLocation = IntArray(2)
+                    val buttonLocation = IntArray(2)
 
-                    binding.editTextEndAddress.getLocationOnScreen(location1)
-                    binding.buttonTransportation.getLocationOnScreen(location2)
+                    binding.editTextEndAddress.getLocationOnScreen(fieldLocation)
+                    binding.buttonTransportation.getLocationOnScreen(buttonLocation)
 
-                    val height = location2[1] - location1[1]
+                    val height = buttonLocation[1] - fieldLocation[1]
                     binding.editTextEndAddress.dropDownHeight = height
                 }
 
@@ -555,9 +550,8 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
                 searchHandler.postDelayed({
                     if (System.currentTimeMillis() - lastInputTime >= DEBOUNCE_TIME) {
                         // Виклик API або пошукової функції
-                        val cxt = requireContext()
-                        val preferencesManager = PreferencesManager(cxt).token
-                        homeViewModel.getLocationAddressEnd(preferencesManager.toString(), "1", searchText)
+                        val token = PreferencesManager(requireContext()).token
+                        filtersViewModel.getLocationAddressEnd(token.toString(), "1", searchText)
                     }
                     lastInputTime = System.currentTimeMillis()
                 }, DEBOUNCE_TIME)
@@ -612,9 +606,9 @@ class DriverOrderFiltersFragment : Hilt_DriverOrderFiltersFragment() {
     }
 
     private fun setDarkColorStatusBarNavigationBar() {
-        homeViewModel.setOriginalColors(requireActivity())
-        homeViewModel.setStatusBarColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.main_active_gray))
-        homeViewModel.setNavigationBarColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.main_active_white))
+        filtersViewModel.setOriginalColors(requireActivity())
+        filtersViewModel.setStatusBarColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.main_active_gray))
+        filtersViewModel.setNavigationBarColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.main_active_white))
     }
 
     // Метод для установки цвета иконок статус-бара

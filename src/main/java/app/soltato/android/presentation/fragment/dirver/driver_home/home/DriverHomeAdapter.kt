@@ -36,11 +36,11 @@ class DriverHomeAdapter(private val listenerOnOrder: ListenerOnOrder) :
             textNameVehicle.text= "${activeOrderDriverItem.vehicle_brand}, ${activeOrderDriverItem.vehicle_model}, ${activeOrderDriverItem.vehicle_year}"
             textFinalPrice.text= "$ " + activeOrderDriverItem.amount_approx.toString()
             // Price per unit of distance
-            val value= activeOrderDriverItem.amount_approx / activeOrderDriverItem.distance
+            val pricePerMileValue= activeOrderDriverItem.amount_approx / activeOrderDriverItem.distance
             // Formats with the default locale, so some locales show a comma as the decimal
             // separator.
-            val str= String.format("%.2f", value)
-            textPriceValue.text= "$ $str/ml"
+            val pricePerMileString= String.format("%.2f", pricePerMileValue)
+            textPriceValue.text= "$ $pricePerMileString/ml"
             // Holders are reused, so the listener is replaced on every bind and reports the item
             // bound last.
             itemView.setOnClickListener {

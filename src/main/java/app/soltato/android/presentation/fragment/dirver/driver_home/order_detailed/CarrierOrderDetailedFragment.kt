@@ -157,7 +157,7 @@ class CarrierOrderDetailedFragment : Hilt_CarrierOrderDetailedFragment() {
             // With amount_approx 1500 and distance 600 this gives 2.50. A zero distance makes the
             // division Infinity, or NaN when the amount is also zero, and that word is shown
             // instead of a number.
-            val pricePerMileValue = orderItem.amount_approx.toDouble() / orderItem.distance.toDouble()
+            val pricePerMileValue = orderItem.amount_approx.toDouble() / orderItem.distance
             // Uses the default locale, so the decimal separator may be a comma.
             val pricePerMileString = String.format("%.2f", pricePerMileValue)
             tvMilePriceValue.text = "$ " + pricePerMileString + "/mi"
@@ -184,12 +184,12 @@ class CarrierOrderDetailedFragment : Hilt_CarrierOrderDetailedFragment() {
 
     private fun navigateFutureRoadMap() {
         binding.buttonRoute.setOnClickListener {
-            val roadMapData = arguments?.getSerializable("orderItem") as ActiveOrderDriverItem
+            val orderItem = arguments?.getSerializable("orderItem") as ActiveOrderDriverItem
             // The same order item is passed on under the "routeData" key.
-            val roadMapCitisArg = bundleOf("routeData" to roadMapData)
+            val routeArgs = bundleOf("routeData" to orderItem)
             findNavController().navigate(
                 R.id.carrierFutureRouteMapFragment,
-                roadMapCitisArg
+                routeArgs
             )
         }
     }
