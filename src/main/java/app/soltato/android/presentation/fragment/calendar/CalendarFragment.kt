@@ -139,7 +139,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
 
         if (windowInsetsController != null) {
             // On API 30 and above, icon appearance goes through the insets controller.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 window.run {
                     setFlags(
                         WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS,
@@ -176,8 +176,8 @@ class CalendarFragment : Hilt_CalendarFragment() {
     }
 
     /**
-     * View.VISIBLE is 0, so RESET adds no bits. With false, flags end up 0.
+     * View.SYSTEM_UI_FLAG_VISIBLE is 0, so RESET adds no bits. With false, flags end up 0.
      */
     private val RESET: Int
-        get() = View.VISIBLE
+        get() = View.SYSTEM_UI_FLAG_VISIBLE
 }

@@ -35,7 +35,7 @@ class FaqFragment : Fragment() {
 
         // These steps touch binding and the host activity, so they run here, after onCreateView
         // has assigned binding.
-        closeButtonNavigationView()
+        closeBottomNavigationView()
         navigateBackpress()
         navigateQuestionFragment()
 
@@ -45,7 +45,7 @@ class FaqFragment : Fragment() {
      * The cast assumes MainActivity always hosts this fragment; any other host throws
      * ClassCastException.
      */
-    private fun closeButtonNavigationView() {
+    private fun closeBottomNavigationView() {
         // Hide bottom navigation view
         (requireActivity() as MainActivity).closeBottomNavigationView()
     }

@@ -43,7 +43,7 @@ class QuestionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        closeButtonNavigationView()
+        closeBottomNavigationView()
         // This must run before showValueInCardView, which only reads the fields filled here.
         getValueBundle()
         showValueInCardView()
@@ -68,7 +68,7 @@ class QuestionFragment : Fragment() {
      * Hides the bar again here, so it stays hidden even when this screen is reached without going
      * through FaqFragment's listeners.
      */
-    private fun closeButtonNavigationView() {
+    private fun closeBottomNavigationView() {
 
         // Hide bottom navigation view
         (requireActivity() as MainActivity).closeBottomNavigationView()

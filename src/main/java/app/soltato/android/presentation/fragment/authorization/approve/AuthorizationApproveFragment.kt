@@ -34,7 +34,7 @@ class AuthorizationApproveFragment : Hilt_AuthorizationApproveFragment() {
 
     private lateinit var binding: FragmentAuthorizationApproveBinding
     private val authorizationApproveViewModel: AuthorizationApproveViewModel by viewModels()
-    private val vm: AuthorizationViewModel by viewModels()
+    private val authorizationViewModel: AuthorizationViewModel by viewModels()
     private var argsPhoneNumber : String? = null
 
     /**
@@ -383,11 +383,11 @@ class AuthorizationApproveFragment : Hilt_AuthorizationApproveFragment() {
             binding.editTextOne.requestFocus()
             // The observer is bound to viewLifecycleOwner and is dropped when the view is
             // destroyed.
-            vm.approveCode.observe(viewLifecycleOwner){
+            authorizationViewModel.approveCode.observe(viewLifecycleOwner){
                 argsCode = it.response.code
             }
             authorizationApproveViewModel.onClickGetCodeButton()
-            vm.sendPhoneNumber(argsPhoneNumber.toString())
+            authorizationViewModel.sendPhoneNumber(argsPhoneNumber.toString())
         }
     }
 

@@ -44,7 +44,7 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
      * True only while the last phone state was Valid. The checkbox observer reads it, so the
      * button is enabled only when both the number and the checkbox are valid.
      */
-    private var result = false
+    private var isPhoneNumberValid = false
 
     private var yellowColor: Int = 0
     private var blackColor: Int = 0
@@ -168,7 +168,7 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
 
     private fun observeCheckBoxState() {
         authorizationViewModel.checkBoxState.observe(viewLifecycleOwner) { checkBoxState ->
-            updateUserInterfaceCheckBox(checkBoxState, result)
+            updateUserInterfaceCheckBox(checkBoxState, isPhoneNumberValid)
         }
     }
 
@@ -208,7 +208,7 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
                 binding.textError.visibility = View.INVISIBLE
                 hideKeyboard()
                 binding.editTextPhoneNumber.setCompoundDrawablesWithIntrinsicBounds(iconUsaFlag, null, iconGreenCheckMark, null)
-                result = true
+                isPhoneNumberValid = true
                 true
             }
             PhoneNumberState.Invalid, PhoneNumberState.Empty -> {
@@ -229,7 +229,7 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
                 binding.textDescriptionNumberTwo.visibility = if (phoneState == PhoneNumberState.Invalid) View.VISIBLE else View.INVISIBLE
 
                 binding.editTextPhoneNumber.setCompoundDrawablesWithIntrinsicBounds(iconUsaFlag, null, iconMark, null)
-                result = false
+                isPhoneNumberValid = false
                 // Unchecking here fires the checkbox listener, so any edit that leaves the number
                 // invalid or empty forces the user to agree again before the button can be
                 // enabled.
@@ -240,14 +240,14 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
         }
     }
 
-    private fun updateUserInterfaceCheckBox(checkBoxState: CheckBoxState, resultNumber: Boolean): Boolean {
-        return if (checkBoxState == CheckBoxState.Valid && resultNumber) {
+    private fun updateUserInterfaceCheckBox(checkBoxState: CheckBoxState, isPhoneNumberValid: Boolean): Boolean {
+        return if (checkBoxState == CheckBoxState.Valid && isPhoneNumberValid) {
             binding.buttonGetApproveCode.isEnabled = true
             binding.buttonGetApproveCode.setBackgroundColor(yellowColor)
             binding.buttonGetApproveCode.setTextColor(blackColor)
 
             true
-        } else if (checkBoxState == CheckBoxState.Invalid && resultNumber){
+        } else if (checkBoxState == CheckBoxState.Invalid && isPhoneNumberValid){
             binding.buttonGetApproveCode.isEnabled = false
             binding.buttonGetApproveCode.setBackgroundColor(lightYellowColor)
             binding.buttonGetApproveCode.setTextColor(lightGrayColor)

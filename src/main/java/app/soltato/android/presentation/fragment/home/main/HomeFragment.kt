@@ -55,7 +55,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private var whiteColor = 0
     private var idStartAddress = 0
     private var idEndAddress = 0
-    private var isItemSelected = false
+    private var isEndItemSelected = false
     private var isStartItemSelected = false
     private var idVehicle = 0
     private var brandId = 0
@@ -94,7 +94,7 @@ class HomeFragment : Hilt_HomeFragment() {
         setDarkColorStatusBarNavigationBar()
         initSystemElementsColors()
         initNotActiveButtons()
-        initialLogicButtonOreder()
+        initialLogicButtonOrder()
         // Runs before performClickPassengerCar, while typeTransportIsActive is still false, so the
         // fields start disabled.
         initialLogicClickableEditTexts()
@@ -304,7 +304,6 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun observerShowDataLocationStart() {
         homeViewModel.locationAddressList.observe(viewLifecycleOwner) { addressList ->
-            var context = requireContext()
             // Suggestions appear only while the field has text and no item has been picked. After
             // a pick, the next result list goes to the else branch, which clears the flag, so the
             // list after that is shown again.
@@ -318,7 +317,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 // Настраиваем адаптер
                 val adapter = ArrayAdapter(
-                    context,
+                    requireContext(),
                     R.layout.item_dpopsheet,
                     R.id.tvDropsheet,
                     addresses
@@ -413,9 +412,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun observerShowDataLocationEnd() {
         homeViewModel.locationAddressListEnd.observe(viewLifecycleOwner) { addressList ->
-            var context = requireContext()
             // Same rules as the start field, with its own selection flag and its own id.
-            if (addressList.isNotEmpty() && binding.editTextEndAddress.text.length > 0 && !isItemSelected) {
+            if (addressList.isNotEmpty() && binding.editTextEndAddress.text.length > 0 && !isEndItemSelected) {
 
                 // Создаём Map<Address, ID>
                 val addressIdMap = addressList.associate { it.address to it.id }
@@ -425,7 +423,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 // Настраиваем адаптер
                 val adapter = ArrayAdapter(
-                    context,
+                    requireContext(),
                     R.layout.item_dpopsheet,
                     R.id.tvDropsheet,
                     addresses
@@ -442,7 +440,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     binding.editTextEndAddress.dropDownHeight = height
                 }
 
-                if (!isItemSelected) {
+                if (!isEndItemSelected) {
                     binding.editTextEndAddress.showDropDown()
                 }
 
@@ -463,13 +461,13 @@ class HomeFragment : Hilt_HomeFragment() {
                     updateOrderButtonState()
 
                     // Устанавливаем флаг, чтобы не открывать список повторно
-                    isItemSelected = true
+                    isEndItemSelected = true
                     binding.editTextEndAddress.clearFocus() // Убираем фокус после выбора
                     binding.editTextEndAddress.dismissDropDown()
                 }
 
             } else {
-                isItemSelected = false
+                isEndItemSelected = false
                 binding.editTextEndAddress.dismissDropDown()
             }
         }
@@ -514,11 +512,10 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun observerShowDataBrand() {
         homeViewModel.brandCarList.observe(viewLifecycleOwner) { brandList ->
-            var context = requireContext()
             // Titles map to brand_id as strings. A duplicate title keeps the last id.
             val brandMap = brandList.associate { it.title to it.brand_id.toString() }
             val brands = brandList.map { it.title }
-            val adapter = ArrayAdapter(context, R.layout.item_dpopsheet, R.id.tvDropsheet, brands)
+            val adapter = ArrayAdapter(requireContext(), R.layout.item_dpopsheet, R.id.tvDropsheet, brands)
             binding.editTextMarkCar.setAdapter(adapter)
             // Threshold 0 plus the touch listener shows the full list even for empty text.
             // Returning false lets normal touch handling, such as focus and the cursor, continue.
@@ -566,9 +563,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun observerShowDataModel() {
         homeViewModel.modelCarList.observe(viewLifecycleOwner) { modelList ->
-            var context = requireContext()
             val models = modelList.map { it.title }
-            val adapter = ArrayAdapter(context, R.layout.item_dpopsheet, R.id.tvDropsheet, models)
+            val adapter = ArrayAdapter(requireContext(), R.layout.item_dpopsheet, R.id.tvDropsheet, models)
             binding.editTextModelCar.setAdapter(adapter)
             binding.editTextModelCar.threshold = 0
 
@@ -601,9 +597,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun observerShowDataYears() {
         homeViewModel.yearsCarList.observe(viewLifecycleOwner) { yearsList ->
-            var context = requireContext()
             val years = yearsList.map { it }
-            val adapter = ArrayAdapter(context, R.layout.item_dpopsheet, R.id.tvDropsheet, years)
+            val adapter = ArrayAdapter(requireContext(), R.layout.item_dpopsheet, R.id.tvDropsheet, years)
             binding.editTextYearCar.setAdapter(adapter)
             binding.editTextYearCar.threshold = 0
 
@@ -635,9 +630,8 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun observerShowDataDepartureDate() {
-        var context = requireContext()
         val dates = generateListOfDates()
-        val adapter = ArrayAdapter(context, R.layout.item_dpopsheet, R.id.tvDropsheet, dates)
+        val adapter = ArrayAdapter(requireContext(), R.layout.item_dpopsheet, R.id.tvDropsheet, dates)
         binding.editTextDepartureDate.setAdapter(adapter)
         binding.editTextDepartureDate.threshold = 0
 
@@ -675,9 +669,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
 
     private fun observerShowDataDeliveryDate() {
-        var context = requireContext()
         val dates = generateListOfDates()
-        val adapter = ArrayAdapter(context, R.layout.item_dpopsheet, R.id.tvDropsheet, dates)
+        val adapter = ArrayAdapter(requireContext(), R.layout.item_dpopsheet, R.id.tvDropsheet, dates)
         binding.editTextDeliveryDate.setAdapter(adapter)
         binding.editTextDeliveryDate.threshold = 0
 
@@ -718,8 +711,8 @@ class HomeFragment : Hilt_HomeFragment() {
      * the value.
      */
     private fun observerTotalPriceValue() {
-        homeViewModel.totalPriceValue.observe(viewLifecycleOwner) { arg ->
-            binding.textPriceFinal.setText("$ " + "$arg")
+        homeViewModel.totalPriceValue.observe(viewLifecycleOwner) { totalPrice ->
+            binding.textPriceFinal.setText("$ " + "$totalPrice")
         }
     }
 
@@ -800,7 +793,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * The order button starts disabled, with the price placeholder text. initNotActiveButtons then
      * hides that text until a price is counted.
      */
-    private fun initialLogicButtonOreder() {
+    private fun initialLogicButtonOrder() {
         binding.buttonCreateOrder.isEnabled = false
         binding.buttonCreateOrder.isClickable = false
         binding.textPriceFinal.text = "00.00$"
@@ -860,7 +853,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val isModelCar = binding.editTextModelCar.text.length > 0
         val isYearCar = binding.editTextYearCar.text.length > 0
         val isDepartureDate = binding.editTextDepartureDate.text.length > 0
-        val isDeliveryData = binding.editTextDeliveryDate.text.length > 0
+        val isDeliveryDate = binding.editTextDeliveryDate.text.length > 0
 
         // Проверка, выбран ли хотя бы один конкретный тип транспорта
         val isTransportSelected = listOf(
@@ -870,7 +863,7 @@ class HomeFragment : Hilt_HomeFragment() {
             binding.cardViewButtonMotorbike
         ).any { typeTransportIsActive }
 
-        if (isEndAddress && isStartAddress && isMarkCar && isModelCar && isYearCar && isDepartureDate && isDeliveryData && isTransportSelected) {
+        if (isEndAddress && isStartAddress && isMarkCar && isModelCar && isYearCar && isDepartureDate && isDeliveryDate && isTransportSelected) {
             // Dates from generateListOfDates are ten characters long, as in MM/dd/yyyy. Text of
             // eight characters or fewer keeps the count button off even when every field is
             // non-empty.
@@ -1087,20 +1080,16 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun executeCreateOrder() {
         val token = PreferencesManager(requireContext()).token.toString()
         val lang = "1"
-        val start = idStartAddress
-        val end = idEndAddress
-        val idVehic = idVehicle
         val brand = binding.editTextMarkCar.text.toString()
         val model = binding.editTextModelCar.text.toString()
         val year = binding.editTextYearCar.text.toString()
-        val dateDepartsure = binding.editTextDepartureDate.text.toString()
+        val departureDate = binding.editTextDepartureDate.text.toString()
         val deliveryDate = binding.editTextDeliveryDate.text.toString()
-        val typeTrans = typeTransportation
 
         val orderRequest = CreateOrderRequest(
-            start, end, idVehic, brand,
-            model, year, dateDepartsure,
-            deliveryDate, typeTrans
+            idStartAddress, idEndAddress, idVehicle, brand,
+            model, year, departureDate,
+            deliveryDate, typeTransportation
         )
         homeViewModel.createOrder(token, lang, orderRequest)
 
@@ -1111,11 +1100,11 @@ class HomeFragment : Hilt_HomeFragment() {
      * before any order response arrives throws UninitializedPropertyAccessException.
      */
     private fun observerOrderData() {
-        homeViewModel.orderResponse.observe(viewLifecycleOwner) { arg ->
-            allOrderInfo = arg
+        homeViewModel.orderResponse.observe(viewLifecycleOwner) { orderTotalResponse ->
+            allOrderInfo = orderTotalResponse
             System.out.println("all " + allOrderInfo)
-            val idOrderServer = arg.response.order.id
-            val paymentUrlCreating = arg.response.payment_url.url
+            val idOrderServer = orderTotalResponse.response.order.id
+            val paymentUrlCreating = orderTotalResponse.response.payment_url.url
             System.out.println("orderid from server -> $idOrderServer")
             System.out.println("url from server -> $paymentUrlCreating")
 
@@ -1125,8 +1114,8 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun observerNavigation() {
         // The flag is reset right after navigating. LiveData hands its last value to a new
         // observer, so without the reset, coming back to this screen would navigate again.
-        homeViewModel.navigateToStatusFragment.observe(viewLifecycleOwner) { arg ->
-            if (arg == true) {
+        homeViewModel.navigateToStatusFragment.observe(viewLifecycleOwner) { shouldNavigate ->
+            if (shouldNavigate == true) {
                 navigateStatusFragment()
                 homeViewModel.resetNavigateStatus()
                 // Clearing fires the field watchers, which disable counting and order creation

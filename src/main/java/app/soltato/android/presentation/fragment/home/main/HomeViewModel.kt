@@ -140,8 +140,7 @@ class HomeViewModel @Inject constructor(
     fun createOrder(token: String, version: String, createOrderRequest: CreateOrderRequest) {
         viewModelScope.launch {
             val response = createOrderUserCase.execute(token, version, createOrderRequest)
-            val orderResponse = response
-            _orderResponse.postValue(orderResponse)
+            _orderResponse.postValue(response)
 
             // The flag is posted only after execute returns, so if the call throws, neither the
             // response nor the navigation flag is posted.

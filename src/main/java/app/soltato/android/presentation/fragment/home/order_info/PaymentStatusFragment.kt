@@ -57,12 +57,12 @@ class PaymentStatusFragment : Hilt_PaymentStatusFragment() {
         println("4 - onViewCreated -> Вызвался")
 
         // getArgsFromHome() must run before the calls after it, since openLinkForPayment(),
-        // startRepeatingTask() and observer() all read the lateinit allDataOrder.
+        // startRepeatingTask() and observePaymentStatus() all read the lateinit allDataOrder.
         closeBottomNavigationView()
         getArgsFromHome()
         openLinkForPayment()
         startRepeatingTask()
-        observer()
+        observePaymentStatus()
         println("all data on payment fragment -> $allDataOrder")
         navigateButtonBackpress()
     }
@@ -172,12 +172,13 @@ class PaymentStatusFragment : Hilt_PaymentStatusFragment() {
 
     private fun stopRepeatingTask() {
         // Passing null removes every pending callback on this handler, the delayed navigation in
-        // observer() included, and the counter reset lets a new view start counting from zero.
+        // observePaymentStatus() included, and the counter reset lets a new view start counting
+        // from zero.
         handler.removeCallbacksAndMessages(null)
         requestCounter = 0
     }
 
-    private fun observer() {
+    private fun observePaymentStatus() {
         viewModel.paymentStatusInfo.observe(viewLifecycleOwner, Observer { response ->
             val counter = requestCounter
             if (response.response.paid) {

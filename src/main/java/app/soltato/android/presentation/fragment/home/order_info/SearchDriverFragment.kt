@@ -33,7 +33,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.Fragment
 
-import java.io.Serializable
 
 @AndroidEntryPoint(Fragment::class)
 class SearchDriverFragment :
@@ -81,7 +80,7 @@ class SearchDriverFragment :
             val bundle = Bundle()
             // These keys are what the cancellation dialog receives; idOrder is the value parseArgs
             // stored.
-            bundle.putSerializable("createOrderRequestForDialog", allDataOrder as Serializable)
+            bundle.putSerializable("createOrderRequestForDialog", allDataOrder)
             bundle.putInt("orderIdForDialog", idOrder)
             findNavController().navigate(
                 R.id.dialogCancellationOrder,

@@ -79,19 +79,19 @@ class NewCardFragment : Hilt_NewCardFragment() {
      * condition as isEnabled.
      */
     private fun updateUserInterface() {
-        val card = newCardViewModel.cardNumberState.value is CardNumberState.Valid
-        val name = newCardViewModel.cardHolderNameState.value is CardNameHolderState.Valid
+        val isCardNumberValid = newCardViewModel.cardNumberState.value is CardNumberState.Valid
+        val isHolderNameValid = newCardViewModel.cardHolderNameState.value is CardNameHolderState.Valid
 
         binding.apply {
-            buttonLinkCard.isEnabled = card && name
+            buttonLinkCard.isEnabled = isCardNumberValid && isHolderNameValid
             buttonLinkCard.setBackgroundColor(
-                when (card && name) {
+                when (isCardNumberValid && isHolderNameValid) {
                     true -> yellowColor
                     false -> yellowDisableColor
                 }
             )
             buttonLinkCard.setTextColor(
-                when (card && name) {
+                when (isCardNumberValid && isHolderNameValid) {
                     true -> blackColor
                     false -> blackDisableColor
                 }
@@ -144,9 +144,9 @@ class NewCardFragment : Hilt_NewCardFragment() {
             buttonLinkCard.setOnClickListener {
                 onClickAddCreditCard()
             }
-            // The screen pops once listCreditCard holds the reply, so the request is not cancelled
-            // with this screen's view model.
-            newCardViewModel.listCreditCard.observe(viewLifecycleOwner) {
+            // The screen pops once addCreditCardResponse holds the reply, so the request is not
+            // cancelled with this screen's view model.
+            newCardViewModel.addCreditCardResponse.observe(viewLifecycleOwner) {
                 findNavController().popBackStack()
             }
         }

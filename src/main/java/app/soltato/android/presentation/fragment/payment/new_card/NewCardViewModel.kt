@@ -22,8 +22,8 @@ class NewCardViewModel @Inject constructor(private val addCreditCardUseCase: Add
      * These are exact lengths, not limits: a number is Valid only at exactly 9 characters and a
      * name only at exactly 12, with spaces counted. Any other non-empty length is Invalid.
      */
-    private val maxCardNumber = 9
-    private val holderNumber = 12
+    private val cardNumberLength = 9
+    private val cardHolderNameLength = 12
 
     private val _cardNumberState = MutableLiveData<CardNumberState>()
     val cardNumberState: LiveData<CardNumberState> = _cardNumberState
@@ -31,7 +31,7 @@ class NewCardViewModel @Inject constructor(private val addCreditCardUseCase: Add
     private val _cardHolderNameState = MutableLiveData<CardNameHolderState>()
     val cardHolderNameState: LiveData<CardNameHolderState> = _cardHolderNameState
 
-    val listCreditCard: MutableLiveData<CreditCardResponse> = MutableLiveData()
+    val addCreditCardResponse: MutableLiveData<CreditCardResponse> = MutableLiveData()
 
     /**
      * setValue is synchronous and must run on the main thread; the fragment's TextWatcher calls
@@ -40,7 +40,7 @@ class NewCardViewModel @Inject constructor(private val addCreditCardUseCase: Add
     fun checkCardNumber(cardNumber: String) {
         when {
             cardNumber.isEmpty() -> _cardNumberState.value = CardNumberState.Empty
-            cardNumber.length == maxCardNumber -> _cardNumberState.value = CardNumberState.Valid
+            cardNumber.length == cardNumberLength -> _cardNumberState.value = CardNumberState.Valid
             else -> _cardNumberState.value = CardNumberState.Invalid
         }
     }
@@ -48,20 +48,20 @@ class NewCardViewModel @Inject constructor(private val addCreditCardUseCase: Add
     fun checkCardHolderName(name: String) {
         when {
             name.isEmpty() -> _cardHolderNameState.value = CardNameHolderState.Empty
-            name.length == holderNumber -> _cardHolderNameState.value = CardNameHolderState.Valid
+            name.length == cardHolderNameLength -> _cardHolderNameState.value = CardNameHolderState.Valid
             else -> _cardHolderNameState.value = CardNameHolderState.Invalid
         }
     }
 
     /**
-     * Any exception is logged and dropped, so on failure listCreditCard keeps its previous value.
-     * postValue lets the result be published from any dispatcher.
+     * Any exception is logged and dropped, so on failure addCreditCardResponse keeps its previous
+     * value. postValue lets the result be published from any dispatcher.
      */
     fun addCreditCard(token: String, version: String, creditCardInfo: CreditCardInfo) {
         viewModelScope.launch {
             try {
                 val response = addCreditCardUseCase.execute(token, version, creditCardInfo)
-                listCreditCard.postValue(response)
+                addCreditCardResponse.postValue(response)
             } catch (e: Exception) {
                 Log.e("ViewModelNewCArd", "Ошибка при добавлении банковского аккаунта: ${e.message}")
             }

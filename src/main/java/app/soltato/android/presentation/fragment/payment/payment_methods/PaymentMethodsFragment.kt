@@ -155,10 +155,10 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(), PaymentsMethodsAda
         val index = listCards.indexOfFirst { it.id == cardId }
 
         if (index != -1) {
-            val viewHolder = binding.recyclerViewCards.layoutManager?.findViewByPosition(index)
-            if (viewHolder != null) {
+            val rowView = binding.recyclerViewCards.layoutManager?.findViewByPosition(index)
+            if (rowView != null) {
 
-                showPopupMenu(viewHolder, cardId)
+                showPopupMenu(rowView, cardId)
             }
         }
     }
@@ -179,7 +179,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(), PaymentsMethodsAda
 
     private fun setMainCreditCard(cardId: Int) {
 
-        val requestDeleteCreditCard = DeleteAndSetMainCardRequest(
+        val requestSetMainCreditCard = DeleteAndSetMainCardRequest(
             account_id = cardId
         )
 
@@ -187,7 +187,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(), PaymentsMethodsAda
         paymentMethodsViewModel.setMainCreditCard(
             token,
             "1",
-            requestDeleteCreditCard
+            requestSetMainCreditCard
         )
     }
 

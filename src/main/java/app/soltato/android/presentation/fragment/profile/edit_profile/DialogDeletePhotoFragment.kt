@@ -25,9 +25,9 @@ class DialogDeletePhotoFragment : Hilt_DialogDeletePhotoFragment() {
      */
     private val binding: FragmentDialogDeletePhotoBinding get() = _binding!!
 
-    private var id : Int = -1
+    private var documentId : Int = -1
     private val editViewModel : EditProfileViewModel by viewModels()
-    private lateinit var data: DocumentDriver
+    private lateinit var document: DocumentDriver
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -64,19 +64,19 @@ class DialogDeletePhotoFragment : Hilt_DialogDeletePhotoFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the argument is missing or is not a DocumentDriver, because the cast is not
         // nullable.
-        data = arguments?.getSerializable("qwer1234") as DocumentDriver
-        id = data.id
+        document = arguments?.getSerializable("qwer1234") as DocumentDriver
+        documentId = document.id
         deletePhoto()
     }
 
     private fun deletePhoto(){
         // The token is read once when the view is set up, not at the moment of the click.
-        val tokenreal = PreferencesManager(requireContext()).token.toString()
+        val token = PreferencesManager(requireContext()).token.toString()
         binding.buttonConfirmCancellation.setOnClickListener{
             editViewModel.deleteDocumentPhoto(
-                tokenreal,
+                token,
                 "1",
-                DeletePhoto(id)
+                DeletePhoto(documentId)
             )
             // Navigates straight after starting the delete, without waiting for its result.
             findNavController().navigate(R.id.editProfileFragment)

@@ -56,8 +56,8 @@ class DocumentPhotoAdapter (private val listenerDelete : DeleteListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentPhotoViewHolder {
-        val inflater = LayoutInflater.from(parent.context).inflate(R.layout.item_photo, parent, false)
-        return DocumentPhotoViewHolder(inflater)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_photo, parent, false)
+        return DocumentPhotoViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: DocumentPhotoViewHolder, position: Int) {

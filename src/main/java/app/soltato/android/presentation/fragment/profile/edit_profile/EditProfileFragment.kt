@@ -91,7 +91,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), DocumentPhotoAdapter.Del
     }
 
     private fun observeDocumentPhotos() {
-        editViewModel.userDataProfilee.observe(viewLifecycleOwner) {
+        editViewModel.userDataProfile.observe(viewLifecycleOwner) {
             documentPhotoAdapter.submitList(it?.response?.driver_docs)
         }
         // A finished upload lists the documents again, the new photos among them.

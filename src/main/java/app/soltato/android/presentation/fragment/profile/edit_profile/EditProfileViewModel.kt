@@ -42,13 +42,13 @@ class EditProfileViewModel @Inject constructor(
     val error: LiveData<String?> get() = _error
 
 
-    val userDataProfilee = MutableLiveData<UserData?>()
+    val userDataProfile = MutableLiveData<UserData?>()
     fun getUserProfile(token: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val userProfile = getUserUseCase.execute(token)
             // postValue is required here because this coroutine runs on Dispatchers.IO, off the
             // main thread.
-            userDataProfilee.postValue(userProfile)
+            userDataProfile.postValue(userProfile)
         }
 
     }

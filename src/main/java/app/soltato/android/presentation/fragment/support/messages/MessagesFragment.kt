@@ -97,12 +97,12 @@ class MessagesFragment : Hilt_MessagesFragment() {
 
     private fun executeGetListMessage() {
         val authToken = PreferencesManager(requireContext()).token.toString()
-        val arg = getArgumentsFromSupportFragment()
-        chatId = arg.id
+        val supportItem = getArgumentsFromSupportFragment()
+        chatId = supportItem.id
         messagesViewModel.getListMessages(
             authToken,
             "1",
-            arg.id,
+            supportItem.id,
             null
         )
     }
@@ -129,9 +129,9 @@ class MessagesFragment : Hilt_MessagesFragment() {
 
         // Throws if the "supportItemData" argument is missing or not a SupportItem; it also resets
         // the header title on every poll.
-        val arguments = arguments?.getSerializable("supportItemData") as SupportItem
-        binding.tvHeaderOrderChat.text = arguments.title.toString()
-        return arguments
+        val supportItem = arguments?.getSerializable("supportItemData") as SupportItem
+        binding.tvHeaderOrderChat.text = supportItem.title.toString()
+        return supportItem
     }
 
     private fun initRecyclerView() {
@@ -141,9 +141,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
     }
 
     private fun observerMainChatList() {
-        val listMessages = messagesViewModel.listMessages
-
-        listMessages.observe(viewLifecycleOwner) {
+        messagesViewModel.listMessages.observe(viewLifecycleOwner) {
             val reversedList = it.reversed()
 
             // Проверяем, находится ли RecyclerView внизу

@@ -107,10 +107,8 @@ class DialogCancellationOrder : Hilt_DialogCancellationOrder() {
         // Width is set to full screen, and height follows the content.
         dialog?.window?.apply {
             val params = attributes
-            val width = WindowManager.LayoutParams.MATCH_PARENT
-            val height = WindowManager.LayoutParams.WRAP_CONTENT
-            params.width = width
-            params.height = height
+            params.width = WindowManager.LayoutParams.MATCH_PARENT
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes = params
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
